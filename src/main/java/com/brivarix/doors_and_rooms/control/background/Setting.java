@@ -1,0 +1,21 @@
+package com.brivarix.doors_and_rooms.control.background;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Setting extends Image {
+    private Image bgtexture;
+
+    public Setting(){
+        // Requires "atl_control.pack" to be loaded; the visible image is the inner actor returned
+        // by getBackgroud.
+        TextureAtlas textureAtlas = MyGdxGame.getInstance().getAssetsManager().get("atl_control.pack", TextureAtlas.class);
+        bgtexture = new Image(textureAtlas.findRegion("setting"));
+        // Places the image at the region's packed whitespace offset.
+        bgtexture.setPosition(textureAtlas.findRegion("setting").offsetX, textureAtlas.findRegion("setting").offsetY);
+    }
+    public Image getBackgroud(){
+        return bgtexture;
+    }
+}

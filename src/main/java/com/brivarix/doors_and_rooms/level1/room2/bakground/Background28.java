@@ -1,0 +1,23 @@
+package com.brivarix.doors_and_rooms.level1.room2.bakground;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Wraps region "8", a shelf book picked up in Room2View; callers use the inner image.
+ */
+public class Background28 extends Image {
+    private Image bgtexture;
+
+    public Background28() {
+        TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level1/room2/atlas-l2.pack", TextureAtlas.class);
+        bgtexture = new Image(atlas.findRegion("8"));
+        // No horizontal shift; 185 up, shared with regions 9, 10 and 11.
+        bgtexture.setPosition(atlas.findRegion("8").offsetX,atlas.findRegion("8").offsetY +185);
+    }
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

@@ -1,0 +1,23 @@
+package com.brivarix.doors_and_rooms.level1.room2.bakground;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Wraps region "12" from the atlas-l2-.pack file, not the atlas-l2.pack used by regions 1 to 11.
+ */
+public class Background2_12 extends Image {
+    private Image bgtexture;
+
+    public Background2_12() {
+        TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level1/room2/atlas-l2-.pack", TextureAtlas.class);
+        bgtexture = new Image(atlas.findRegion("12"));
+        // Region offset shifted 35 right and 230 up, the same placement as regions 1 to 6.
+        bgtexture.setPosition(atlas.findRegion("12").offsetX +35,atlas.findRegion("12").offsetY +230);
+    }
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

@@ -1,0 +1,107 @@
+package com.brivarix.doors_and_rooms.level11.room25;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.brivarix.doors_and_rooms.control.CloseButton;
+import com.brivarix.doors_and_rooms.control.ManageItems;
+import com.brivarix.doors_and_rooms.control.background.Ramka;
+import com.brivarix.doors_and_rooms.level11.Level11Scene;
+import com.brivarix.doors_and_rooms.level11.room25.background.Background140;
+import com.brivarix.doors_and_rooms.level11.room25.background.Background150;
+import com.brivarix.doors_and_rooms.level11.room25.item.Tree250;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Close-up of the third picture; using the held Tree250 item swaps in the second image and reports
+ * progress to the picture wall.
+ */
+public class Pic3View extends Group {
+
+    private final Image background14;
+    private final Image background15;
+
+    private final Actor picClick;
+    private final Image frameImg;
+    private final ImageButton closeButton;
+
+    private Group groupBGImage;
+
+    public Pic3View() {
+        background14 = new Background140().getBackgroud();
+        background15 = new Background150().getBackgroud();
+        // Starts hidden and fully transparent so the later visible-then-fade sequence has
+        // something to fade in from.
+        background15.addAction(Actions.sequence(Actions.visible(false), Actions.alpha(0f)));
+
+        picClick = new Actor();
+        // Invisible hit area over the picture; it is removed after a successful use, so the swap
+        // can only happen once.
+        picClick.setBounds(50, 230, 350, 340);
+        picClick.addListener(new PicListener());
+
+        frameImg = new Ramka().getBackgroud();
+        closeButton = new CloseButton().getImageButton();
+        closeButton.addListener(new ButtonListener());
+
+        groupBGImage = new Group();
+        groupBGImage.addActor(background14);
+        groupBGImage.addActor(background15);
+        groupBGImage.addActor(frameImg);
+
+        // Child order sets draw and hit order: images at the bottom, then the hint point, the hit
+        // area, and the close button on top.
+        addActor(groupBGImage);
+        addActor(Level11Scene.cheater25.getPoint35());
+        addActor(picClick);
+        addActor(closeButton);
+        Image point36 = Level11Scene.cheater25.getPoint36();
+        // Clicking point36 goes through the close button's own click listener, so it closes the
+        // view the same way the button does.
+        point36.addListener(closeButton.getClickListener());
+        addActor(point36);
+
+        // The view starts hidden and transparent; the scene makes it visible when the player opens
+        // it.
+        setVisible(false);
+        addAction(Actions.alpha(0f, 0));
+    }
+
+    private class PicListener extends ClickListener {
+
+        @Override
+        public void clicked(InputEvent event, float x, float y) {
+            // The null check comes first because nothing may be selected; the match relies on
+            // equals comparing against a fresh Tree250.
+            if (ManageItems.getInstance().getActiveActor() != null && ManageItems.getInstance().getActiveActor().equals(new Tree250())) {
+                // The inventory is cleared and refreshed before the visuals change, so the item
+                // cannot be used a second time.
+                ManageItems.getInstance().deleteItem(new Tree250());
+                ManageItems.getInstance().setActiveActor(null);
+                MyGdxGame.getInstance().getLevel11Scene().refreshItems();
+                background15.addAction(Actions.sequence(Actions.visible(true), Actions.alpha(1f, 0.5f)));
+                picClick.remove();
+                // Marks picture 3 as done on the wall; keyView then shows the key only once all
+                // four are done.
+                Level11Scene.getPicture().setBackground4();
+                Level11Scene.getPicture().keyView();
+                Level11Scene.getRoom2View().setBackground36();
+                Level11Scene.cheater25.setPoint36();
+            }
+        }
+    }
+
+    private class ButtonListener extends ChangeListener {
+        @Override
+        public void changed(ChangeEvent event, Actor actor) {
+            MyGdxGame.getInstance().getSoundManager().button();
+            Level11Scene.backFromPic3();
+            Level11Scene.cheater25.setPoint37();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.brivarix.doors_and_rooms.level12.room26.background;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Wraps region "2" of the second room26 atlas, "atlas-.pack"; the asset must already be loaded or
+ * get throws.
+ */
+public class Background20 extends Image {
+
+    private Image bgtexture;
+
+    public Background20() {
+        TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level12/room26/atlas-.pack", TextureAtlas.class);
+        bgtexture = new Image(atlas.findRegion("2"));
+        // Adds the region's packing offset to the shared 35, 230 origin so trimmed regions land
+        // where they were drawn.
+        bgtexture.setPosition(atlas.findRegion("2").offsetX + 35, atlas.findRegion("2").offsetY + 230);
+
+    }
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

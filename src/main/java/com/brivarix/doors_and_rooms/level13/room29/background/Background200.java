@@ -1,0 +1,24 @@
+package com.brivarix.doors_and_rooms.level13.room29.background;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Holds region "20" as an Image; callers use getBackgroud.
+ */
+public class Background200 extends Image{
+    private Image bgtexture;
+   public Background200(){
+        
+        // The atlas.pack asset must already be loaded.
+        TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level13/room29/atlas.pack", TextureAtlas.class);   
+        bgtexture = new Image(atlas.findRegion("20"));
+        // Trim offset plus the shared (35, 230) shift.
+        bgtexture.setPosition(atlas.findRegion("20").offsetX + 35, atlas.findRegion("20").offsetY + 230);
+        
+    } 
+    public Image getBackgroud(){
+        return bgtexture;
+    }
+}

@@ -1,0 +1,26 @@
+package com.brivarix.doors_and_rooms.level14.room30.background;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class BackgroundArm2 extends Image {
+
+    private Image bgtexture;
+
+    public BackgroundArm2(){
+        TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level14/room30/atlas.pack", TextureAtlas.class);
+        bgtexture = new Image(atlas.findRegion("Arm02"));
+        // The region's packing offsets plus 35 and 230 position "Arm02" in the same frame as the
+        // other room 30 backgrounds.
+        bgtexture.setPosition(atlas.findRegion("Arm02").offsetX + 35, atlas.findRegion("Arm02").offsetY + 230);
+    }
+
+    public Image getBackgroud(){
+
+        // Callers add this inner image to the stage; the BackgroundArm2 actor itself holds no
+        // drawable.
+        return bgtexture;
+
+    }
+}

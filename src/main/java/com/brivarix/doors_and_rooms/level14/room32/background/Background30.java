@@ -1,0 +1,30 @@
+package com.brivarix.doors_and_rooms.level14.room32.background;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Класс фоновой картинки. View для background
+ *
+ */
+public class Background30 extends Image {
+
+	private Image bgtexture;
+
+	public Background30() {
+
+		TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level14/room32/atlas-.pack",
+				TextureAtlas.class);
+
+		bgtexture = new Image(atlas.findRegion("3"));
+		// The region's packing offsets are added to a fixed shift of 35, 230, so an offsetX of 0
+		// places the image at x = 35.
+		bgtexture.setPosition(atlas.findRegion("3").offsetX + 35, atlas.findRegion("3").offsetY + 230);
+
+	}
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+}

@@ -1,0 +1,23 @@
+package com.brivarix.doors_and_rooms.level15.room33.background;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Background90 extends Image {
+    private Image bgtexture;
+
+    public Background90() {
+        // Reads "atlas-.pack", not "atlas.pack"; moving region "9" between atlases requires
+        // changing this path too.
+        TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level15/room33/atlas-.pack", TextureAtlas.class);
+        bgtexture = new Image(atlas.findRegion("9"));
+        // Region "9" is placed at its trim offset plus 35 in x and 230 in y, matching the other
+        // room 33 views.
+        bgtexture.setPosition(atlas.findRegion("9").offsetX + 35, atlas.findRegion("9").offsetY + 230);
+    }
+
+    public Image getBackgroud(){
+        return bgtexture;
+    }
+}

@@ -1,0 +1,26 @@
+package com.brivarix.doors_and_rooms.level18.room40.background;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Region "13" uses the 0,185 shift, not 35,230, so it lines up with the full-width layers.
+ */
+public class Background130 extends Image {
+
+    private Image bgtexture;
+
+    public Background130() {
+        AssetManager manager = MyGdxGame.getInstance().getAssetsManager();
+        // The atlas must already be loaded in the asset manager, or get throws.
+        TextureAtlas atlas = manager.get("level18/room40/atlas.pack", TextureAtlas.class);
+        bgtexture = new Image(atlas.findRegion("13"));
+        bgtexture.setPosition(atlas.findRegion("13").offsetX, atlas.findRegion("13").offsetY + 185);
+    }
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

@@ -1,0 +1,22 @@
+package com.brivarix.doors_and_rooms.level18.room42.background;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Background90 extends Image {
+
+    private Image bgtexture;
+
+    public Background90() {
+        // Places region "9" at its atlas packing offset, shifted up 185 and with no x shift,
+        // matching regions "10" to "12".
+        final TextureAtlas textureAtlas = MyGdxGame.getInstance().getAssetsManager().get("level18/room42/atlas.pack", TextureAtlas.class);
+        bgtexture = new Image(textureAtlas.findRegion("9"));
+        bgtexture.setPosition(textureAtlas.findRegion("9").offsetX, textureAtlas.findRegion("9").offsetY+185);
+    }
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

@@ -1,0 +1,22 @@
+package com.brivarix.doors_and_rooms.level19.room46.background;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Background160 extends Image {
+    private Image bgtexture;
+
+    public Background160() {
+        // This reads the "atl-.pack" atlas, which must be loaded before this is built.
+        TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level19/room46/atl-.pack", TextureAtlas.class);
+        bgtexture = new Image(atlas.findRegion("16"));
+        // Region "16" is placed at (35, 230) plus its packing offset, keeping trimmed images
+        // aligned.
+        bgtexture.setPosition(35+atlas.findRegion("16").offsetX, 230+atlas.findRegion("16").offsetY);
+    }
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

@@ -1,0 +1,22 @@
+package com.brivarix.doors_and_rooms.level4.room8.background;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Background20 extends Image{
+    private Image bgtexture;
+
+    public Background20() {
+        TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level4/room8/atlas.pack", TextureAtlas.class);
+        // Region "2" comes from atlas.pack, which must already be loaded. The offsets restore
+        // trimmed whitespace before the fixed 35 right, 230 up shift.
+        this.bgtexture = new Image(atlas.findRegion("2"));
+        bgtexture.setPosition(atlas.findRegion("2").offsetX + 35, atlas.findRegion("2").offsetY + 230);
+
+    }
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

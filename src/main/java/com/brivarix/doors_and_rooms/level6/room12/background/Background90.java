@@ -1,0 +1,22 @@
+package com.brivarix.doors_and_rooms.level6.room12.background;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Background90 extends Image{
+    private Image bgtexture;
+    public Background90(){
+        TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level6/atlas.pack", TextureAtlas.class);
+        bgtexture = new Image(atlas.findRegion("9"));
+        // Region "9" comes from "level6/atlas.pack" and is shifted by 35 and 230. For example,
+        // offsets of 0 and 3 give (35, 233).
+        bgtexture.setPosition(atlas.findRegion("9").offsetX + 35, atlas.findRegion("9").offsetY + 230);
+    }
+    /**
+     * Returns the inner positioned image, not this one, which has no drawable.
+     */
+    public Image getBackgroud(){
+        return bgtexture;
+    }
+}

@@ -1,0 +1,25 @@
+package com.brivarix.doors_and_rooms.level8.room17.background;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * The wrapped image returned by getBackgroud is the one to add to a stage; this actor itself is
+ * never given a drawable here.
+ */
+public class Background50 extends Image {
+
+    private Image bgtexture;
+
+    public Background50() {
+        TextureAtlas ta = MyGdxGame.getInstance().getAssetsManager().get("level8/room17/atlas.pack", TextureAtlas.class);
+        bgtexture = new Image(ta.findRegion("5"));
+        // Position is offset plus a fixed shift: a region offset of 10,20 lands at 45,250.
+        bgtexture.setPosition( ta.findRegion("5").offsetX+35,ta.findRegion("5").offsetY+230);
+    }
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

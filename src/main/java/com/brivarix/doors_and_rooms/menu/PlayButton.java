@@ -1,0 +1,46 @@
+package com.brivarix.doors_and_rooms.menu;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
+/**
+ * Builds the main-menu play button from the "play-1" and "play-2" regions of the menu atlas.
+ */
+public class PlayButton {
+
+    /**
+     * Static, so one value is shared by every instance.
+     */
+    public static boolean presButton = false;
+
+    private final TextureRegion textureNoPress;
+    private final TextureRegion texturePress;
+    private final ImageButton imageButton;
+
+    public PlayButton() {
+        // The atlas must already be loaded by the asset manager, or get throws instead of loading
+        // it.
+        TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("menu/atl.pack", TextureAtlas.class);
+
+        textureNoPress = atlas.findRegion("play-1");
+        texturePress = atlas.findRegion("play-2");
+
+        ImageButton.ImageButtonStyle imageButtonStyle = new ImageButton.ImageButtonStyle();
+
+        imageButtonStyle.imageUp = new TextureRegionDrawable(textureNoPress);
+        // imageDown is drawn only while the button is held; otherwise imageUp is drawn.
+        imageButtonStyle.imageDown = new TextureRegionDrawable(texturePress);
+
+        imageButton = new ImageButton(imageButtonStyle);
+        // The region's offsets are used as the position, so the stripped sprite lands where it sat
+        // in the uncropped source image.
+        imageButton.setPosition(atlas.findRegion("play-1").offsetX, atlas.findRegion("play-1").offsetY);
+    }
+
+    public ImageButton getImageButton(){
+        return imageButton;
+    }
+}

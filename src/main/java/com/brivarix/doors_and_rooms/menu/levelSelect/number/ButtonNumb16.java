@@ -1,0 +1,22 @@
+package com.brivarix.doors_and_rooms.menu.levelSelect.number;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class ButtonNumb16 extends Image {
+
+    private Image bgtexture;
+
+    public ButtonNumb16(){
+        // The number atlas must already be loaded by the asset manager, or get throws.
+        TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("menu/number.pack", TextureAtlas.class);
+        bgtexture = new Image (atlas.findRegion("16"));
+        // The region offsets place the digit where it sat in the uncropped source image.
+        bgtexture.setPosition(atlas.findRegion("16").offsetX, atlas.findRegion("16").offsetY);
+    }
+
+    public Image getBackgroud(){
+        return bgtexture;
+    }
+}
