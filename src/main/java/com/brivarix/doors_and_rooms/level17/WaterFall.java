@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
@@ -27,7 +28,7 @@ public class WaterFall extends Actor {
         // Time advances only while the actor is drawn, so a hidden waterfall resumes where it
         // stopped.
         elapsedTime += Gdx.graphics.getDeltaTime();
-        batch.draw(animationWalk.getKeyFrame(elapsedTime, true), 35, 230);
+        batch.draw((TextureRegion) animationWalk.getKeyFrame(elapsedTime, true), 35, 230);
     }
 
     public Animation getAnimationWalk() {

@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class WheelRotate extends Actor {
@@ -24,7 +25,7 @@ public class WheelRotate extends Actor {
 		// Time builds up only while the actor is drawn, so the animation pauses when it is hidden.
 		elapsedTime += Gdx.graphics.getDeltaTime();
 		// Drawn at the actor's local origin, ignoring the actor's own position.
-		batch.draw(animationWalk.getKeyFrame(elapsedTime, true), 0, 0);
+		batch.draw((TextureRegion) animationWalk.getKeyFrame(elapsedTime, true), 0, 0);
 	}
 
 	public Animation getAnimationWalk() {

@@ -26,6 +26,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.visible;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Scene for the second room of level one: shelf books that can be picked up, a box and shelf
@@ -180,7 +181,7 @@ public class Room2View extends Group {
             // the book twice.
             background7.clearListeners();
             // Fades out over 0.5 seconds, then takes the image out of the group.
-            background7.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background7.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             ManageItems.getInstance().addItem(new Book24());
             MyGdxGame.getInstance().getLevel1Scene().refreshItems();
             cheater2.setPoint2();
@@ -191,7 +192,7 @@ public class Room2View extends Group {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             background8.clearListeners();
-            background8.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background8.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             ManageItems.getInstance().addItem(new Book23());
             MyGdxGame.getInstance().getLevel1Scene().refreshItems();
             cheater2.setPoint3();
@@ -202,7 +203,7 @@ public class Room2View extends Group {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             background9.clearListeners();
-            background9.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background9.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             ManageItems.getInstance().addItem(new Book22());
             MyGdxGame.getInstance().getLevel1Scene().refreshItems();
             cheater2.setPoint4();
@@ -213,7 +214,7 @@ public class Room2View extends Group {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             background10.clearListeners();
-            background10.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background10.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             ManageItems.getInstance().addItem(new Book21());
             MyGdxGame.getInstance().getLevel1Scene().refreshItems();
             cheater2.setPoint5();

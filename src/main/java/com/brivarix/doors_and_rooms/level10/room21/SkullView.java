@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class SkullView extends Group {
 
@@ -108,7 +109,7 @@ public class SkullView extends Group {
 				background4.addAction(sequence(visible(true), alpha(1, 0.5f)));
 				// Background3 fades out over one second and then leaves its group, so it never
 				// covers the new layers.
-				background3.addAction(sequence(alpha(0, 1), removeActor()));
+				background3.addAction(sequence(alpha(0, 1), Actions.removeActor()));
 				// Removing the hotspot means the hammer can be used only once.
 				hammerClick.remove();
 				wormClick.setVisible(true);
@@ -128,7 +129,7 @@ public class SkullView extends Group {
 		@Override
 		public void clicked(InputEvent event, float x, float y) {
 			// Background4 fades out and leaves the group, leaving background5 in view.
-			background4.addAction(sequence(alpha(0, 0.5f), removeActor()));
+			background4.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
 			wormClick.remove();
 			ManageItems.getInstance().addItem(new Worm210());
 			MyGdxGame.getInstance().getLevel10Scene().refreshItems();

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the box in room 22, built hidden and fully transparent; Level10Scene shows it and
@@ -124,7 +125,7 @@ public class BoxView extends Group {
         public void clicked(InputEvent event, float x, float y) {
             // The stone layer fades out and then leaves the group, so the diamond cannot be taken
             // twice.
-            background3.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background3.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             stoneClick.remove();
             // Adds a fresh Diamond220; the inventory bar only shows it after refreshItems.
             ManageItems.getInstance().addItem(new Diamond220());

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the hand in room 22: the screwdriver unlocks a stone that holds a diamond. Built
@@ -100,7 +101,7 @@ public class HandView extends Group {
                     background8.addAction(sequence(visible(true), alpha(1.0f, 0.5f)));
                     // The covering layer fades over 1 second while the revealed layer fades in
                     // over 0.5, then it is removed from the group.
-                    background7.addAction(sequence(alpha(0, 1), removeActor()));
+                    background7.addAction(sequence(alpha(0, 1), Actions.removeActor()));
                     screwClick.remove();
                     stoneClick.setVisible(true);
                     // Keeps the room view matching the opened hand.
@@ -116,7 +117,7 @@ public class HandView extends Group {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             // Fades out the stone image and removes it so the diamond is granted only once.
-            background8.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background8.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             stoneClick.remove();
             // This is the second Diamond220 source in the level, with the box as the other one.
             ManageItems.getInstance().addItem(new Diamond220());

@@ -24,6 +24,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the clock: turning the big hand into 45..75 degrees and the small hand into 285..320
@@ -134,7 +135,7 @@ public class ClockView extends Group {
         public void clicked(InputEvent event, float x, float y) {
             // Taking the key fades its layer, adds the key to inventory, enables the room door and
             // advances the hint to the close button.
-            background6.addAction(sequence(alpha(0.0f, 0.5f), removeActor()));
+            background6.addAction(sequence(alpha(0.0f, 0.5f), Actions.removeActor()));
             key.remove();
             ManageItems.getInstance().addItem(new Key260());
             MyGdxGame.getInstance().getLevel12Scene().refreshItems();

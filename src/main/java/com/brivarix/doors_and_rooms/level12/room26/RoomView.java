@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Main view of room 26 with tap areas for the paper, table, clock and door.
@@ -94,7 +95,7 @@ public class RoomView extends Group {
     }
 
     public void setBackground80() {
-        background80.addAction(sequence(alpha(0.0f, 0.5f), removeActor()));
+        background80.addAction(sequence(alpha(0.0f, 0.5f), Actions.removeActor()));
     }
 
     private class Paper extends ClickListener {

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the box. Its clickable area opens the code panel, and after setParolOk a second area
@@ -113,7 +114,7 @@ public class BoxView extends Group{
         public void clicked(InputEvent event, float x, float y) {
             // The fade must finish before removeActor runs, or the overlay would vanish instantly
             // instead of fading.
-            background11.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background11.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             keyClick.remove();
             ManageItems.getInstance().addItem(new Key270());
             MyGdxGame.getInstance().getLevel12Scene().refreshItems();

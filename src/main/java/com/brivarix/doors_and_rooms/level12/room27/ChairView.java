@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the chair. One tap on the scissors area gives the scissors and reveals the
@@ -66,7 +67,7 @@ public class ChairView extends Group{
         public void clicked(InputEvent event, float x, float y) {
             // The background is removed only after the 0.5 s fade ends. The touch area is removed
             // at once, so the item can be collected only once.
-            background1.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background1.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             scissors.remove();
             ManageItems.getInstance().addItem(new Scissors270());
             MyGdxGame.getInstance().getLevel12Scene().refreshItems();

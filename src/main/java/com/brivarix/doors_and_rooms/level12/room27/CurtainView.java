@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the curtain. The selected scissors cut it, giving fabric in exchange for the
@@ -71,7 +72,7 @@ public class CurtainView extends Group{
                 // so the freed slot can take the new item and nothing stays selected.
                 ManageItems.getInstance().deleteItem(new Scissors270());
                 ManageItems.getInstance().setActiveActor(null);
-                background3.addAction(sequence(alpha(0, 0.5f), removeActor()));
+                background3.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
                 // Removing the touch area makes the cut happen only once; later taps find no
                 // actor.
                 scissors.remove();

@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the hole: giving the bread uncovers the key, and taking the key unlocks the room
@@ -99,7 +100,7 @@ public class HoleView extends Group {
     private class KeyListener extends ClickListener {
         @Override
         public void clicked(InputEvent event, float x, float y) {
-            background4.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background4.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             // The key area is removed so the key can be picked up only once.
             key.remove();
             ManageItems.getInstance().addItem(new Key280());

@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the table, where the bread is picked up.
@@ -72,7 +73,7 @@ public class TableView extends Group {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             // The bread image fades out and is then dropped from its group.
-            background2.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background2.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             // Removing the area means the bread can be picked up only once.
             bread.remove();
             ManageItems.getInstance().addItem(new Bread280());

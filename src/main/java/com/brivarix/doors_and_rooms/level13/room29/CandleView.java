@@ -27,6 +27,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Candle puzzle: eight candles are lit with the matches item or put out with a tap, and the right
@@ -320,7 +321,7 @@ public class CandleView extends Group {
         public void clicked(InputEvent event, float x, float y) {
             // removeActor() runs after the fade, so background11 stays up for the 0.5 second
             // fade-out before it leaves the group.
-            background11.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background11.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             // Removing the key actor makes it take no more taps, so Key291 is added only once.
             key.remove();
             ManageItems.getInstance().addItem(new Key291());

@@ -125,7 +125,7 @@ public class PlantView extends Group {
         public void clicked(InputEvent event, float x, float y) {
             // background5 fades out and is then removed from its group, so it cannot be faded back
             // in.
-            background5.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background5.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             key.remove();
             ManageItems.getInstance().addItem(new Key292());
             MyGdxGame.getInstance().getLevel13Scene().refreshItems();

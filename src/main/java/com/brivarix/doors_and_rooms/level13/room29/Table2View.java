@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the table, where the spoon is picked up.
@@ -71,7 +72,7 @@ public class Table2View extends Group {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             // background2 fades out over 0.5 seconds and is then removed, so it shows only once.
-            background2.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background2.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             // Removing the spoon area means the spoon can be picked up only once.
             spoon.remove();
             ManageItems.getInstance().addItem(new Spoon290());

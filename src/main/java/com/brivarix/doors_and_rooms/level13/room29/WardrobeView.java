@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Wardrobe close-up: a stack of background layers plus invisible hit areas for the key slot and
@@ -108,7 +109,7 @@ public class WardrobeView extends Group{
         public void clicked(InputEvent event, float x, float y) {
             // removeActor runs after the 0.5 s fade, so the layer disappears only once it is fully
             // transparent.
-            background8.addAction(sequence(alpha(0, .5f), removeActor()));
+            background8.addAction(sequence(alpha(0, .5f), Actions.removeActor()));
             matches.remove(); 
             ManageItems.getInstance().addItem(new Matches290());
             MyGdxGame.getInstance().getLevel13Scene().refreshItems();

@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class ManView extends Group {
 
@@ -74,7 +75,7 @@ public class ManView extends Group {
 
             // Fades the gun picture out over 0.5 s and then detaches it, leaving background2
             // visible.
-            background1.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background1.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             gun.remove();
             ManageItems.getInstance().addItem(new Gun300());
             MyGdxGame.getInstance().getLevel14Scene().refreshItems();

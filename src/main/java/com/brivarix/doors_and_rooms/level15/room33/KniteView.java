@@ -22,6 +22,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class KniteView extends Group {
 	
@@ -162,7 +163,7 @@ public class KniteView extends Group {
 		@Override
 		public void clicked(InputEvent event, float x, float y) {
 			// The key overlay fades out over half a second before it is detached from the group.
-			background3.addAction(sequence(alpha(0f, 0.5f), removeActor()));
+			background3.addAction(sequence(alpha(0f, 0.5f), Actions.removeActor()));
 			key2.remove();
 			ManageItems.getInstance().addItem(new Key332());
 			MyGdxGame.getInstance().getLevel15Scene().refreshItems();

@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class ShildView extends Group {
 	
@@ -75,7 +76,7 @@ public class ShildView extends Group {
 		@Override
 		public void clicked(InputEvent event, float x, float y) {
 			// The sword overlay fades out over half a second, then is detached from the group.
-			background31.addAction(sequence(alpha(0f, 0.5f), removeActor()));
+			background31.addAction(sequence(alpha(0f, 0.5f), Actions.removeActor()));
 			// Removing the hotspot stops the sword from being picked up a second time.
 			sword.remove();
 			ManageItems.getInstance().addItem(new Sword332());

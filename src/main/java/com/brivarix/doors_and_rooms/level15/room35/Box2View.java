@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class Box2View extends Group {
 	private Image background3 = new Background30().getBackgroud();
@@ -113,7 +114,7 @@ public class Box2View extends Group {
 		@Override
 		public void clicked(InputEvent event, float x, float y) {
 			// Fades the key overlay out over half a second, then removes it from its group.
-			background4.addAction(sequence(alpha(0f, 0.5f), removeActor()));
+			background4.addAction(sequence(alpha(0f, 0.5f), Actions.removeActor()));
 			// Removing the hit area ensures the key item is added only once.
 			key.remove();
 			ManageItems.getInstance().addItem(new Key350());

@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the shield. Taking the sword fades out background31, adds Sable350 to the inventory,
@@ -81,7 +82,7 @@ public class Shild2View extends Group {
         public void clicked(InputEvent event, float x, float y){
             // Fades over 0.5s and then detaches background31 from its group, so this cannot be
             // repeated.
-            background31.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background31.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             // Removing the zone before adding the item keeps a second tap from adding another
             // Sable350.
             sword.remove();

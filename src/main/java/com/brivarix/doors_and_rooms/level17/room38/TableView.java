@@ -90,7 +90,7 @@ public class TableView extends Group {
             // The fade takes 0.5 seconds, and the image is then detached, so the spoon picture
             // cannot return while this instance lives.
             background1.addAction(sequence
-                    (alpha(0.0f, 0.5f), removeActor()));
+                    (alpha(0.0f, 0.5f), Actions.removeActor()));
             // Removing the hotspot right away stops a second tap from adding a second spoon during
             // the fade.
             spoon.remove();

@@ -107,7 +107,7 @@ public class WardrobeView extends Group {
             // This only fades the glass layer; background10 stays, showing the opened wardrobe
             // without the glass.
             background9.addAction(sequence
-                    (alpha(0.0f, 0.5f), removeActor()));
+                    (alpha(0.0f, 0.5f), Actions.removeActor()));
             // Detached at once so a repeat tap during the 0.5 second fade cannot add a second
             // glass.
             glass.remove();
@@ -134,7 +134,7 @@ public class WardrobeView extends Group {
                 // fades out and is detached.
                 background9.addAction(sequence(visible(true), alpha(1.0f, 0.5f)));
                 background10.addAction(sequence(visible(true),alpha(1.0f, 0.5f)));
-                background8.addAction(sequence(alpha(0.0f,0.5f),removeActor()));
+                background8.addAction(sequence(alpha(0.0f,0.5f),Actions.removeActor()));
                 // Removing the key hotspot makes this branch run at most once and lets the glass
                 // hotspot receive touches.
                 key.remove();

@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class HighView2 extends Group {
 
@@ -106,7 +107,7 @@ public class HighView2 extends Group {
             background13.addAction(
                     sequence(
                             alpha(0, 1),
-                            removeActor()
+                            Actions.removeActor()
                     )
             );
 

@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class MidView2 extends Group {
 
@@ -82,7 +83,7 @@ public class MidView2 extends Group {
         background16.addAction(
                 sequence(
                         alpha(0, 1),
-                        removeActor()
+                        Actions.removeActor()
                 )
         );
 

@@ -35,6 +35,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.visible;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the statue puzzle. There are three segments, each cycling through four images, and
@@ -352,7 +353,7 @@ public class StatueView extends Group {
      */
     private class CorkscrewListener extends ClickListener {
         public void clicked(InputEvent event, float x, float y) {
-            background10.addAction(sequence(alpha(0f, 0.5f), removeActor()));
+            background10.addAction(sequence(alpha(0f, 0.5f), Actions.removeActor()));
             corkscrewClick.remove();
             ManageItems.getInstance().addItem(new Corkscrew40());
             // The inventory display is refreshed after addItem, so the new item shows up.

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Bag view for room 47. Using the key item from the inventory swaps its background and reveals the
@@ -103,7 +104,7 @@ public class Bag extends Group {
 				MyGdxGame.getInstance().getLevel20Scene().refreshItems();
 				// The old background is removed only after a 1 s delay, so the 0.5 s fade-in of
 				// the overlays above it finishes first.
-				background5.addAction(sequence(delay(1f),removeActor()));
+				background5.addAction(sequence(delay(1f),Actions.removeActor()));
 				background7.addAction(sequence(visible(true),alpha(1,0.5f)));
 				background6.addAction(sequence(visible(true),alpha(1,0.5f)));
 				// Removing the key area stops the key from being used a second time.
@@ -124,7 +125,7 @@ public class Bag extends Group {
 		public void clicked(InputEvent event, float x, float y) {
 			// background6 fades out over 0.5 s and then leaves its group. background7 stays as the
 			// final picture.
-			background6.addAction(sequence(alpha(0, 0.5f), removeActor()));
+			background6.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
 			handle.remove();
 			ManageItems.getInstance().addItem(new Handle470());
 			MyGdxGame.getInstance().getLevel20Scene().refreshItems();

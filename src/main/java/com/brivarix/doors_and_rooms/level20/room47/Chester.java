@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Chest view for room 47. Clicking the lock opens a code panel, and a correct code reveals the
@@ -106,7 +107,7 @@ public class Chester extends Group {
 		@Override
 		public void clicked(InputEvent event, float x, float y) {
 			// Only background6 is faded out. background7 stays as the chest's final look.
-			background6.addAction(sequence(alpha(0, 0.5f), removeActor()));
+			background6.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
 			crowbar.remove();
 			ManageItems.getInstance().addItem(new Crowbar470());
 			MyGdxGame.getInstance().getLevel20Scene().refreshItems();
@@ -131,7 +132,7 @@ public class Chester extends Group {
 	 * overlay fades finish above it.
 	 */
 	public void setParolOk(){
-		background5.addAction(sequence(delay(1f),removeActor()));
+		background5.addAction(sequence(delay(1f),Actions.removeActor()));
 		background7.addAction(sequence(visible(true),alpha(1,0.5f)));
 		background6.addAction(sequence(visible(true),alpha(1,0.5f)));
 		crowbar.setVisible(true);

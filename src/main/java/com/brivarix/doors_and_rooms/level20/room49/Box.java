@@ -23,6 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up view of the box: key hotspot opens the code panel, a correct code reveals the handle,
@@ -101,7 +102,7 @@ public class Box extends Group {
 	 * two can cover it before it is removed.
 	 */
 	public void setParolOk() {
-		background8.addAction(sequence(delay(1), removeActor()));
+		background8.addAction(sequence(delay(1), Actions.removeActor()));
 		background10.addAction(sequence(visible(true), alpha(1, 0.5f)));
 		background9.addAction(sequence(visible(true), alpha(1, 0.5f)));
 		handle.setVisible(true);
@@ -121,7 +122,7 @@ public class Box extends Group {
 		public void clicked(InputEvent event, float x, float y) {
 			// The image fades before removal, while the handle goes at once so it cannot be tapped
 			// twice and give a second can.
-			background9.addAction(sequence(alpha(0, 0.5f), removeActor()));
+			background9.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
 			handle.remove();			
 			ManageItems.getInstance().addItem(new Can490());			
 			// The scene's item bar is refreshed so the newly added can shows straight away.

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the chest. The key hotspot takes Key490 and reveals the equipment hotspot, and
@@ -121,7 +122,7 @@ public class Chester3 extends Group {
         public void clicked(InputEvent event, float x, float y) {
             // Fades background15 out over 0.5 s and then detaches it, leaving background16
             // showing.
-            background15.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background15.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             // Removed so the chainsaw can be picked up only once.
             saw.remove();
             ManageItems.getInstance().addItem(new Chainsaw490());
@@ -143,7 +144,7 @@ public class Chester3 extends Group {
                 MyGdxGame.getInstance().getLevel20Scene().refreshItems();
                 // background14 is detached only after 1 s, so it stays under the 0.5 s fade-in of
                 // the new images and nothing empty shows through.
-                background14.addAction(sequence(delay(1),removeActor()));
+                background14.addAction(sequence(delay(1),Actions.removeActor()));
                 background16.addAction(sequence(visible(true), alpha(1, 0.5f)));
                 background15.addAction(sequence(visible(true), alpha(1, 0.5f)));
                 key.remove();

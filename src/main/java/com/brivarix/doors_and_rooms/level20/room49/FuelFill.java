@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
@@ -29,7 +30,7 @@ public class FuelFill extends Actor {
         // hidden.
         elapsedTime += Gdx.graphics.getDeltaTime();
         // Drawn at a fixed 35, 230, ignoring the actor's own position, size and alpha.
-        batch.draw(animationWalk.getKeyFrame(elapsedTime, true), 35, 230);
+        batch.draw((TextureRegion) animationWalk.getKeyFrame(elapsedTime, true), 35, 230);
     }
 
     public Animation getAnimationWalk() {

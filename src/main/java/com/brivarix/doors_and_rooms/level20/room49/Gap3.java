@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the gap. Using Remote490 reveals the key hotspot, and picking up the key adds Key490
@@ -92,7 +93,7 @@ public class Gap3 extends Group {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             // Fades the key image out over 0.5 s and then detaches it.
-            background12.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background12.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             // Removed so Key490 can be added only once.
             key.remove();
             ManageItems.getInstance().addItem(new Key490());

@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Room overview. The board is cut with the chainsaw to reveal the door, and cutting the door
@@ -134,13 +135,13 @@ public class Room3View extends Group {
     }
 
     public void setBackground22() {
-        background22.addAction(sequence(alpha(0, 0.5f), removeActor()));
+        background22.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
     }
 
     public void setBackground23() {
         // Fades out the old image while background29 fades in over the same 0.5 s, so the two
         // cross-fade.
-        background23.addAction(sequence(alpha(0, 0.5f), removeActor()));
+        background23.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
         background29.addAction(sequence(visible(true), alpha(1, 0.5f)));
     }
 

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the candle. The matches have to be used here before the candle can be taken.
@@ -105,8 +106,8 @@ public class CandleView extends Group {
         public void clicked(InputEvent event, float x, float y) {
             // removeActor detaches both images once their fade ends, so they are not drawn again
             // after the candle is taken.
-            backgroundScene30.addAction(sequence(alpha(0f, 0.5f), removeActor()));
-            backgroundScene40.addAction(sequence(alpha(0f, 0.5f), removeActor()));
+            backgroundScene30.addAction(sequence(alpha(0f, 0.5f), Actions.removeActor()));
+            backgroundScene40.addAction(sequence(alpha(0f, 0.5f), Actions.removeActor()));
             // Removed so the candle can be added to the inventory only once.
             candleClick.remove();
             ManageItems.getInstance().addItem(new Candle50());

@@ -24,6 +24,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the chair. The knife must be the active item to cut open the seat, and then the
@@ -107,7 +108,7 @@ public class ChairView extends Group {
 				if (ManageItems.getInstance().getActiveActor().equals(new Pliers60())) {
 					// The removeActor action drops background10 from the group after its 0.5 s
 					// fade, so this step can't be undone by showing it again.
-					background10.addAction(sequence(alpha(0f, 0.5f), removeActor()));
+					background10.addAction(sequence(alpha(0f, 0.5f), Actions.removeActor()));
 					ManageItems.getInstance().deleteItem(new Pliers60());
 					// Clearing the selection stops the deleted pliers from staying the active
 					// item.

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the picture: a stack of layered images under a frame, with a knife hotspot and a key
@@ -120,7 +121,7 @@ public class PictureView extends Group {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             // Fades out the layer covering the key, then detaches it from the group.
-            background5.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background5.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             // Removed so the key can be picked up only once.
             keyClick.remove();
             ManageItems.getInstance().addItem(new Key70());

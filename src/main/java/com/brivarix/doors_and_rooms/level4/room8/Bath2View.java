@@ -22,6 +22,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.visible;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the bath. Using the twig reveals the key layer, and picking up the key removes that
@@ -91,7 +92,7 @@ public class Bath2View extends Group {
         public void clicked(InputEvent event, float x, float y) {
             // removeActor runs only after the 0.5 s fade, so the key layer stays on screen while
             // it fades out.
-            background5.addAction(sequence(alpha(0f, 0.5f), removeActor()));
+            background5.addAction(sequence(alpha(0f, 0.5f), Actions.removeActor()));
             // Removing the hit area means the key can be collected only once.
             keyClick.remove();
             ManageItems.getInstance().addItem(new Key80());

@@ -23,6 +23,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.visible;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the box: a click opens the code panel, parolOK reveals the open box, and a second
@@ -109,7 +110,7 @@ public class BoxView extends Group {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             // The image fades out and then detaches itself, so the key picture cannot come back.
-            background7.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background7.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             // Removed at once so a second tap during the fade cannot add the key twice.
             keyClick.remove();
             ManageItems.getInstance().addItem(new Key90());

@@ -20,6 +20,7 @@ import static com.brivarix.doors_and_rooms.level5.Level5Scene.cheater9;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the rag: a tap takes the rag and reveals the scene behind it; closing returns to the
@@ -71,7 +72,7 @@ public class RagView extends Group {
 
         @Override
         public void clicked(InputEvent event, float x, float y) {
-            background10.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background10.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             // Removed at once so a second tap during the fade cannot add the rag twice.
             ragClick.remove();
             ManageItems.getInstance().addItem(new Rag90());

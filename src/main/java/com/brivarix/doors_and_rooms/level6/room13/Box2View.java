@@ -24,6 +24,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.visible;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the box in room 13: opening it reveals a snake, using the pipe on the snake swaps in
@@ -144,7 +145,7 @@ public class Box2View extends Group {
         public void clicked(InputEvent event, float x, float y) {
             // Fades the key picture out over half a second, then detaches it so it no longer
             // draws.
-            background5.addAction(sequence(alpha(0, .5f), removeActor()));
+            background5.addAction(sequence(alpha(0, .5f), Actions.removeActor()));
             keyClick.remove();
             ManageItems.getInstance().addItem(new Key130());
             MyGdxGame.getInstance().getLevel6Scene().refreshItems();
@@ -168,7 +169,7 @@ public class Box2View extends Group {
                         public void run() {
                             background6.addAction(sequence(visible(true), alpha(1, .5f)));
                             background5.addAction(sequence(visible(true), alpha(1, .5f)));
-                            background4.addAction(sequence(alpha(0, 1), removeActor()));
+                            background4.addAction(sequence(alpha(0, 1), Actions.removeActor()));
 
                             Level6Scene.cheater13.setPoint8();
                         }
@@ -197,7 +198,7 @@ public class Box2View extends Group {
 
             // Box lid fades out over 1 second and background4 fades in over 0.5 seconds, briefly
             // overlapping.
-            background3.addAction(sequence(alpha(0, 1), removeActor()));
+            background3.addAction(sequence(alpha(0, 1), Actions.removeActor()));
             background4.addAction(sequence(visible(true), alpha(1, .5f)));
 
             boxClick.remove();

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the plate in room 13, where the pipe is picked up.
@@ -88,7 +89,7 @@ public class PlateView extends Group {
 
         @Override
         public void clicked(InputEvent event, float x, float y) {
-            background10.addAction(sequence(alpha(0, .5f), removeActor()));
+            background10.addAction(sequence(alpha(0, .5f), Actions.removeActor()));
             pipeClick.remove();
             ManageItems.getInstance().addItem(new Pipe130());
             MyGdxGame.getInstance().getLevel6Scene().refreshItems();

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the book. Using the brooch on the lock reveals the key, and taking the key opens the
@@ -110,7 +111,7 @@ public class Book15View extends Group {
 
             // Fade background7 out, then detach it. That leaves background8, with the key taken,
             // on view.
-            background7.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background7.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             keyClick.remove();
 
             ManageItems.getInstance().addItem(new Key150());

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Sofa close-up. Using the knife on the pillow reveals the brooch, which can then be picked up.
@@ -104,7 +105,7 @@ public class Sofa2View extends Group {
 
             // Fade background4 out and detach it, so background5 shows the sofa with the brooch
             // gone.
-            background4.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background4.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             broochClick.remove();
 
             ManageItems.getInstance().addItem(new Brooch150());

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Main view of room 18; hotspots are invisible Actors laid over background images and open
@@ -189,6 +190,6 @@ public class RoomView extends Group {
      * image.
      */
     public void setBackground14() {
-        background14.addAction(sequence(alpha(0, 0.5f), removeActor()));
+        background14.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
     }
 }

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the suitcase: using Dart180 on it reveals a plate, and clicking the plate gives
@@ -97,7 +98,7 @@ public class SuitcaseView extends Group {
         public void clicked(InputEvent event, float x, float y) {
             // Fade out, then detach, so the plate image cannot come back on a later visible
             // change.
-            background4.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background4.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             // Removed at once so the record cannot be collected twice during the fade.
             plateClick.remove();
             ManageItems.getInstance().addItem(new Record180());

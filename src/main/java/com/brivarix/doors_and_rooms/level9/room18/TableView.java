@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the table: using Clip180 on it reveals a clip area, and clicking that gives
@@ -94,8 +95,8 @@ public class TableView extends Group {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             // Both upper layers fade over 0.5 seconds, then are detached so they cannot reappear.
-            background9.addAction(sequence(alpha(0, 0.5f), removeActor()));
-            background10.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background9.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
+            background10.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             // Removed at once so the strand clip cannot be collected twice during the fade.
             clipClick.remove();
             ManageItems.getInstance().addItem(new StrandClip180());

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class CatView extends Group {
 	private Image background3 = new Background30().getBackgroud();
@@ -84,7 +85,7 @@ public class CatView extends Group {
 		public void clicked(InputEvent event, float x, float y) {
 			// removeActor runs only after the 0.5 s fade ends, so the overlay disappears smoothly
 			// before it leaves the group.
-			background4.addAction(sequence(alpha(0f, 0.5f), removeActor()));
+			background4.addAction(sequence(alpha(0f, 0.5f), Actions.removeActor()));
 			keyClick.remove();
 			ManageItems.getInstance().addItem(new Key200_2());
 			MyGdxGame.getInstance().getLevel9Scene().refreshItems();

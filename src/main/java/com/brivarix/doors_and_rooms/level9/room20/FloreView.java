@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class FloreView extends Group{
 	private Image background1 = new Background10().getBackgroud();
@@ -63,7 +64,7 @@ public class FloreView extends Group{
 		@Override
 		public void clicked(InputEvent event, float x, float y) {
 			// The fade runs before removeActor so the clew image goes away smoothly.
-			background1.addAction(sequence(alpha(0f, 0.5f), removeActor()));
+			background1.addAction(sequence(alpha(0f, 0.5f), Actions.removeActor()));
 			clewClick.remove();
 			ManageItems.getInstance().addItem(new Clew200());
 			MyGdxGame.getInstance().getLevel9Scene().refreshItems();

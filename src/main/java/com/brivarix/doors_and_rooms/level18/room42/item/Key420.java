@@ -1,0 +1,29 @@
+package com.brivarix.doors_and_rooms.level18.room42.item;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public class Key420 extends Actor {
+
+	TextureAtlas.AtlasRegion texture = MyGdxGame.getInstance().getAssetsManager().get("level18/room42/item.pack", TextureAtlas.class).findRegion("Key420");
+
+	@Override
+	public void draw(Batch batch, float parentAlpha) {
+	    batch.draw(texture, getX(), getY(), getWidth(), getHeight());
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) return true;
+		if (!(o instanceof Key420)) return false;
+		return texture.equals(((Key420) o).texture);
+	}
+
+	@Override
+	public int hashCode() {
+		return texture.hashCode();
+	}
+
+}

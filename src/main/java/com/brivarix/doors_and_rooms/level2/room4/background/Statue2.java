@@ -1,0 +1,21 @@
+package com.brivarix.doors_and_rooms.level2.room4.background;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Statue2 extends Image {
+
+	private Image bgtexture;
+
+	public Statue2() {
+		TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level2/room4/statue.pack", TextureAtlas.class);
+		bgtexture = new Image(atlas.findRegion("2"));
+		bgtexture.setPosition(atlas.findRegion("2").offsetX, atlas.findRegion("2").offsetY);
+	}
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+
+}

@@ -1,0 +1,29 @@
+package com.brivarix.doors_and_rooms.level20.room49.item;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public class Can490 extends Actor {
+
+	TextureAtlas.AtlasRegion texture = MyGdxGame.getInstance().getAssetsManager().get("level20/room49/item.pack", TextureAtlas.class).findRegion("Can490");
+
+	@Override
+	public void draw(Batch batch, float parentAlpha) {
+	    batch.draw(texture, getX(), getY(), getWidth(), getHeight());
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) return true;
+		if (!(o instanceof Can490)) return false;
+		return texture.equals(((Can490) o).texture);
+	}
+
+	@Override
+	public int hashCode() {
+		return texture.hashCode();
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.brivarix.doors_and_rooms.level20.room50.simbols;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class SymbE extends Image {
+
+	private Image bgtexture;
+
+	public SymbE() {
+		TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level20/room50/simb.pack", TextureAtlas.class);
+		bgtexture = new Image(atlas.findRegion("E"));
+		bgtexture.setPosition(atlas.findRegion("E").offsetX, atlas.findRegion("E").offsetY);
+	}
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+
+}

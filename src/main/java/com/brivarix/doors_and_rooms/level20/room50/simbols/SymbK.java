@@ -1,0 +1,21 @@
+package com.brivarix.doors_and_rooms.level20.room50.simbols;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class SymbK extends Image {
+
+	private Image bgtexture;
+
+	public SymbK() {
+		TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level20/room50/simb.pack", TextureAtlas.class);
+		bgtexture = new Image(atlas.findRegion("K"));
+		bgtexture.setPosition(atlas.findRegion("K").offsetX, atlas.findRegion("K").offsetY);
+	}
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+
+}

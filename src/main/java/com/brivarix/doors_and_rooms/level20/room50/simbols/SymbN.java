@@ -1,0 +1,21 @@
+package com.brivarix.doors_and_rooms.level20.room50.simbols;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class SymbN extends Image {
+
+	private Image bgtexture;
+
+	public SymbN() {
+		TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level20/room50/simb.pack", TextureAtlas.class);
+		bgtexture = new Image(atlas.findRegion("N"));
+		bgtexture.setPosition(atlas.findRegion("N").offsetX, atlas.findRegion("N").offsetY);
+	}
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.brivarix.doors_and_rooms.level20.room50.simbols;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class SymbS extends Image {
+
+	private Image bgtexture;
+
+	public SymbS() {
+		TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level20/room50/simb.pack", TextureAtlas.class);
+		bgtexture = new Image(atlas.findRegion("S"));
+		bgtexture.setPosition(atlas.findRegion("S").offsetX, atlas.findRegion("S").offsetY);
+	}
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+
+}

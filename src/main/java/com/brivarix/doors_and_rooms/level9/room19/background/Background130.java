@@ -1,0 +1,21 @@
+package com.brivarix.doors_and_rooms.level9.room19.background;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Background130 extends Image {
+
+	private Image bgtexture;
+
+	public Background130() {
+		TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level9/room19/atlas.pack", TextureAtlas.class);
+		bgtexture = new Image(atlas.findRegion("Background130"));
+		bgtexture.setPosition(atlas.findRegion("Background130").offsetX + 35, atlas.findRegion("Background130").offsetY + 230);
+	}
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+
+}

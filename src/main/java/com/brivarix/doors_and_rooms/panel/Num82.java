@@ -1,0 +1,21 @@
+package com.brivarix.doors_and_rooms.panel;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Num82 extends Image {
+
+	private Image bgtexture;
+
+	public Num82() {
+		TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level1/room2/number.pack", TextureAtlas.class);
+		bgtexture = new Image(atlas.findRegion("8-2"));
+		bgtexture.setPosition(atlas.findRegion("8-2").offsetX, atlas.findRegion("8-2").offsetY);
+	}
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.brivarix.doors_and_rooms.panel;
+
+import com.brivarix.doors_and_rooms.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Num93 extends Image {
+
+	private Image bgtexture;
+
+	public Num93() {
+		TextureAtlas atlas = MyGdxGame.getInstance().getAssetsManager().get("level1/room2/number.pack", TextureAtlas.class);
+		bgtexture = new Image(atlas.findRegion("9-3"));
+		bgtexture.setPosition(atlas.findRegion("9-3").offsetX, atlas.findRegion("9-3").offsetY);
+	}
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+
+}
