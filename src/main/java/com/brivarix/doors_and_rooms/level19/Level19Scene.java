@@ -638,9 +638,8 @@ public class Level19Scene implements Screen {
 					cheater45.getPoint9(), cheater45.getPoint10());
 		}
 		if (highView2.isVisible()) {
-			// This branch calls cheater46 but passes points from cheater45.
-			cheater46.choseRightItem(new Furfur460(), cheater45.getPoint6(),
-					cheater45.getPoint7());
+			cheater46.choseRightItem(new Furfur460(), cheater46.getPoint6(),
+					cheater46.getPoint7());
 		}
 		if (tableView.isVisible()) {
 			cheater44.choseRightItem(new Feather440(), cheater44.getPoint6(),

@@ -463,18 +463,14 @@ public class Cheat22 {
         findItem(new Key220(), point27);
     }
 
-    /**
-     * Removes 25 and 26 again, since remove on a detached actor does nothing, and shows 27 with no
-     * inventory lookup.
-     */
     public void setPoint29() {
-        point25.remove();
-        point26.remove();
-        point27.setVisible(cheatOn);
+        point27.remove();
+        point28.remove();
+        point29.setVisible(cheatOn);
     }
 
     public void setPoint30() {
-        point27.remove();
+        point29.remove();
     }
 
     // Moves the hint point over the inventory slot that holds the item.

@@ -1,0 +1,101 @@
+package com.brivarix.doors_and_rooms;
+
+import static com.brivarix.doors_and_rooms.GameHarness.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.brivarix.doors_and_rooms.control.ManageItems;
+import com.brivarix.doors_and_rooms.level1.Level1Scene;
+import com.brivarix.doors_and_rooms.level1.room1.item.Key10;
+import com.brivarix.doors_and_rooms.level1.room1.item.Plate10;
+import com.brivarix.doors_and_rooms.level3.Level3Scene;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The rules the rooms rest on: combination panels and locks that take one item only. */
+class RulesTest {
+
+    @BeforeAll
+    static void boot() {
+        start();
+    }
+
+    static void tapTimes(Actor actor, int times) {
+        for (int i = 0; i < times; i++) {
+            tap(actor);
+        }
+    }
+
+    @Test
+    void panelWheelsStepTheirDigitAndTheHintMarksTheFirstWrongWheel() {
+        restart(p -> { });
+        RoomsTest.enterLevel(39);
+        Group box = onRender(Level3Scene::getBoxView);
+        onRender(() -> {
+            Level3Scene.toBox();
+            return null;
+        });
+        steps(5);
+        tap((Actor) field(box, "boxClick"));
+        Group panel = (Group) field(box, "panel");
+        assertTrue(shown(panel));
+        Actor hint = Level3Scene.cheater5.getPoint6();
+
+        tap((Actor) field(panel, "poz1"));
+        assertEquals(100, hint.getX());
+        assertTrue(((Actor) field(panel, "num11")).isVisible());
+        assertFalse(((Actor) field(panel, "num01")).isVisible());
+        tapTimes((Actor) field(panel, "poz1"), 3);
+        assertEquals(190, hint.getX());
+        tapTimes((Actor) field(panel, "poz3"), 5);
+        assertEquals(190, hint.getX());
+        tapTimes((Actor) field(panel, "poz2"), 3);
+        assertEquals(365, hint.getX());
+        tap((Actor) field(panel, "poz4"));
+        assertTrue(shown(panel));
+        assertTrue(((Actor) field(panel, "num14")).isVisible());
+
+        tap((Actor) field(panel, "poz4"));
+        assertFalse(shown(panel));
+        assertNull(((Actor) field(box, "boxClick")).getStage());
+        assertTrue(shown((Actor) field(box, "stampClick")));
+    }
+
+    @Test
+    void aDoorOpensOnlyWithItsOwnKeySelected() {
+        restart(p -> { });
+        RoomsTest.enterLevel(23);
+        Group room = onRender(Level1Scene::getRoomView);
+        Actor door = (Actor) field(room, "door");
+        Actor exit = (Actor) field(room, "exit");
+        ManageItems items = ManageItems.getInstance();
+        tap(door);
+        onRender(() -> {
+            items.addItem(new Plate10());
+            items.addItem(new Key10());
+            items.setActiveActor(items.getItem(0));
+            return null;
+        });
+        tap(door);
+        assertNotNull(door.getStage());
+        assertFalse(exit.isVisible());
+        assertTrue(items.getItem(1) instanceof Key10);
+
+        onRender(() -> {
+            items.setActiveActor(new Key10());
+            return null;
+        });
+        tap(door);
+        assertNull(door.getStage());
+        assertTrue(exit.isVisible());
+        assertNull(items.getItem(1));
+        assertTrue(items.getItem(0) instanceof Plate10);
+        assertNull(items.getActiveActor());
+    }
+}
