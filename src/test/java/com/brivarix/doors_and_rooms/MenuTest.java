@@ -17,6 +17,7 @@ import com.brivarix.doors_and_rooms.menu.Menu;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 
@@ -34,6 +35,10 @@ class MenuTest {
     /** Starts the game with the terms accepted and waits until the menu's buttons are up. */
     static Menu menuWithButtons(int level) {
         restart(p -> p.putBoolean("terms", true).putInteger("lev", level));
+        return menuButtonsUp();
+    }
+
+    static Menu menuButtonsUp() {
         Menu menu = onRender(game::getMenu);
         Actor play = (Actor) field(menu, "playButton");
         waitFor("the menu buttons", () -> shown(play) && play.getColor().a == 1);
@@ -114,18 +119,11 @@ class MenuTest {
         restart(null);
         assertEquals(0f, SoundManager.volume);
         assertTrue(((ImageButton) menuActor(onRender(game::getMenu), "volumeButton")).isChecked());
-        menu = menuWithButtonsKeeping();
+        menu = menuButtonsUp();
         tap(menuActor(menu, "volumeButton"));
         assertEquals(1f, prefs().getFloat("volume", 0));
         assertFalse(prefs().getBoolean("mute"));
         assertEquals(1f, SoundManager.volume);
-    }
-
-    static Menu menuWithButtonsKeeping() {
-        Menu menu = onRender(game::getMenu);
-        Actor play = (Actor) field(menu, "playButton");
-        waitFor("the menu buttons", () -> shown(play) && play.getColor().a == 1);
-        return menu;
     }
 
     @Test
@@ -143,7 +141,8 @@ class MenuTest {
         onRender(() -> {
             Gdx.app = watched;
             Actor yes = (Actor) field(dialog, "yes");
-            tapAt(yes.getStage(), yes.getX() + yes.getWidth() / 2, yes.getY() + yes.getHeight() / 2);
+            Vector2 middle = yes.localToStageCoordinates(new Vector2(yes.getWidth() / 2, yes.getHeight() / 2));
+            tapAt(yes.getStage(), middle.x, middle.y);
             Gdx.app = app;
             return null;
         });

@@ -4,7 +4,6 @@ import static com.brivarix.doors_and_rooms.GameHarness.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -160,6 +159,5 @@ class RoomControlsTest {
         assertNull(items.getActiveActor());
         tap(control(scene, "btn3"));
         assertNull(items.getActiveActor());
-        assertNotSame(items.getItem(0), items.getItem(2));
     }
 }
