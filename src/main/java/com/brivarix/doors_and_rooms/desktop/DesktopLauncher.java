@@ -2,9 +2,12 @@ package com.brivarix.doors_and_rooms.desktop;
 
 import com.brivarix.doors_and_rooms.MyGdxGame;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.backends.lwjgl3.DefaultLwjgl3Input;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Input;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Window;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3WindowAdapter;
 
@@ -14,7 +17,8 @@ import java.io.InputStreamReader;
 
 /**
  * Starts the game in a 480x800 desktop window. On a start where the terms of use are not yet
- * accepted, the player is asked on the console; Menu starts itself on later starts.
+ * accepted, the player is asked on the console; Menu starts itself on later starts. Escape stands
+ * for the phone's Back key.
  */
 public class DesktopLauncher {
 
@@ -33,7 +37,18 @@ public class DesktopLauncher {
             }
         });
         MyGdxGame.getInstance().setCoinInterface(new DesktopCoinInterface());
-        new Lwjgl3Application(MyGdxGame.getInstance(), config);
+        new Lwjgl3Application(MyGdxGame.getInstance(), config) {
+            @Override
+            public Lwjgl3Input createInput(Lwjgl3Window window) {
+                return new DefaultLwjgl3Input(window) {
+                    @Override
+                    public int getGdxKeyCode(int lwjglKeyCode) {
+                        int keyCode = super.getGdxKeyCode(lwjglKeyCode);
+                        return keyCode == Input.Keys.ESCAPE ? Input.Keys.BACK : keyCode;
+                    }
+                };
+            }
+        };
     }
 
     private static void askTerms() {
