@@ -632,11 +632,12 @@ public class SoundManager {
      * muted are not restarted; each level must call its xxxPlay again.
      */
     public void allPlay() {
-        // The melody's own volume is not reset here. If the melody was created at a saved volume
-        // of 0, it stays silent after this call.
+        // The melody's own volume is reset here, so a melody created at a saved volume of 0 is
+        // heard again after this call.
         melody.play();
         volume = 1;
         volumeMusic = 1;
+        melody.setVolume(volumeMusic);
         soundMute = false;
         MyGdxGame.getInstance().getPreferences().putFloat("volume", volume);
         MyGdxGame.getInstance().getPreferences().putBoolean("mute", soundMute);
