@@ -16,6 +16,7 @@ import com.brivarix.doors_and_rooms.level11.room25.item.Key250;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -215,9 +216,10 @@ public class PictureView extends Group {
     private class KeyListener extends ClickListener{
         @Override
         public void clicked(InputEvent event, float x, float y) {
-            // Fades the key image out over 0.5 s and then removes it. The hit area and its
-            // listener stay in place, and this listener does not stop a second click from adding
-            // another Key250.
+            // Fades the key image out over 0.5 s and then removes it. The hit area is removed and
+            // the key image stops taking clicks, so the key can be taken only once.
+            key.remove();
+            background6.setTouchable(Touchable.disabled);
             background6.addAction(Actions.sequence(Actions.alpha(0f,0.5f), Actions.removeActor()));
             // The item is added and the inventory is refreshed right away, without waiting for the
             // fade to finish.
