@@ -81,7 +81,9 @@ public class PlateView extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             Level6Scene.backFromPlate();
             // point4 shows only after leaving the plate, pointing to the next step in the room.
-            Level6Scene.cheater13.setPoint4();
+            if (pipeClick.getParent() == null) {
+                Level6Scene.cheater13.setPoint4();
+            }
         }
     }
 
