@@ -1032,8 +1032,9 @@ public class LevelSelect extends Group {
         levelsButton.addActor(lockLVL49);
         levelsButton.addActor(lockLVL50);
 
-        // Order sets z-order: number images at the bottom, then the hit areas and locks, then the
-        // back button on top.
+        // Order sets z-order: background at the bottom, then number images, then the hit areas and
+        // locks, then the back button on top.
+        addActor(levelsView);
         addActor(buttonView);
         addActor(levelsButton);
         addActor(back);
