@@ -72,8 +72,10 @@ public class FloreView extends Group {
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level1Scene.backFromFlore();
-			// This advances the hint chain even if the spoon was never picked up.
-			Level1Scene.cheater1.setPoint4();
+			// The hint moves on to point4 only once the spoon has been picked up.
+			if (spoonClick.getParent() == null) {
+				Level1Scene.cheater1.setPoint4();
+			}
 		}
 
 	}

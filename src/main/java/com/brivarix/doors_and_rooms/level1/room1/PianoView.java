@@ -170,7 +170,9 @@ public class PianoView extends Group {
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level1Scene.backFromPiano();
-			Level1Scene.cheater1.setPoint19();
+			if (key.getParent() == null) {
+				Level1Scene.cheater1.setPoint19();
+			}
 		}
 
 	}

@@ -85,7 +85,9 @@ public class PlantView extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             // Going back before setPoint9 keeps the room change ahead of the cheater step.
             Level1Scene.backFromPlant();
-            Level1Scene.cheater1.setPoint9();
+            if (deskClick.getParent() == null) {
+                Level1Scene.cheater1.setPoint9();
+            }
         }
     }
 

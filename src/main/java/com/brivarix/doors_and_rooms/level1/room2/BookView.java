@@ -119,9 +119,11 @@ public class BookView extends Group {
 
 		@Override
 		public void changed(ChangeEvent event, Actor actor) {
-			// Leaving the view also moves the hint chain one step on.
+			// Leaving the view moves the hint chain one step on once the fourth book is in place.
 			Level1Scene.backFromBook();
-			Level1Scene.cheater2.setPoint15();
+			if (background4.isVisible()) {
+				Level1Scene.cheater2.setPoint15();
+			}
 		}
 		
 	}

@@ -107,7 +107,9 @@ public class BoxView extends Group {
 		@Override
 		public void changed(ChangeEvent event, Actor actor) {
 			Level1Scene.backFromBox();
-			Level1Scene.cheater2.setPoint21();
+			if (keyClick.getParent() == null) {
+				Level1Scene.cheater2.setPoint21();
+			}
 		}
 		
 	}

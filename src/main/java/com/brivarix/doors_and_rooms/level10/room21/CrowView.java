@@ -125,7 +125,9 @@ public class CrowView extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             Level10Scene.backFromCrow();
             // Closing moves the hint on to the key's inventory slot.
-            Level10Scene.cheater21.setPoint14();
+            if (keyClick.getParent() == null) {
+                Level10Scene.cheater21.setPoint14();
+            }
         }
     }
 }

@@ -83,7 +83,9 @@ public class HammerView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level10Scene.backFromMirror();
-            Level10Scene.cheater21.setPoint4();
+            if (hammerClick.getParent() == null) {
+                Level10Scene.cheater21.setPoint4();
+            }
         }
     }
 }

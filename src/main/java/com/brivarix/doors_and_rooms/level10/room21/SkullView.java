@@ -82,7 +82,8 @@ public class SkullView extends Group {
 	}
 	
 	/**
-	 * Plays the button sound, returns to the room view and calls setPoint9 on cheater21.
+	 * Plays the button sound, returns to the room view and, once the worm has been taken, calls
+	 * setPoint9 on cheater21.
 	 */
 	private class ButtonListener extends ChangeListener {
 
@@ -90,7 +91,9 @@ public class SkullView extends Group {
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level10Scene.backFromSkull();
-			Level10Scene.cheater21.setPoint9();
+			if (wormClick.getParent() == null) {
+				Level10Scene.cheater21.setPoint9();
+			}
 		}
 	}
 	

@@ -140,7 +140,9 @@ public class BoxView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level10Scene.backFromBox();
-            Level10Scene.cheater22.setPoint11();
+            if (stoneClick.getParent() == null) {
+                Level10Scene.cheater22.setPoint11();
+            }
         }
     }
 }

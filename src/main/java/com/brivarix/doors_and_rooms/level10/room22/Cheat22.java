@@ -356,8 +356,6 @@ public class Cheat22 {
     }
 
     public void setPoint6() {
-        // Closing the dust view before the broom is used still moves on to point 6 and drops
-        // points 4 and 5.
         point4.remove();
         point5.remove();
         point6.setVisible(cheatOn);

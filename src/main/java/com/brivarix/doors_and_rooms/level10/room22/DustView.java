@@ -97,8 +97,9 @@ public class DustView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level10Scene.backFromDust();
-            // Runs on every close, even if the dust was never cleared.
-            Level10Scene.cheater22.setPoint6();
+            if (broomClick.getParent() == null) {
+                Level10Scene.cheater22.setPoint6();
+            }
         }
     }
 }

@@ -132,8 +132,9 @@ public class HandView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level10Scene.backFromHand();
-            // Runs on every close, so the hint moves to point 19 even if the stone is still there.
-            Level10Scene.cheater22.setPoint19();
+            if (stoneClick.getParent() == null) {
+                Level10Scene.cheater22.setPoint19();
+            }
         }
     }
 }

@@ -70,7 +70,9 @@ public class SelfView extends Group {
         public void changed (ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level10Scene.backFromSelf();
-            Level10Scene.cheater22.setPoint14();
+            if (screwClick.getParent() == null) {
+                Level10Scene.cheater22.setPoint14();
+            }
         }
     }
 

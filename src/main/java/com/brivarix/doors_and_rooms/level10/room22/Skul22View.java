@@ -151,7 +151,9 @@ public class Skul22View extends Group {
         public void changed (ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level10Scene.backFromSkull2();
-            Level10Scene.cheater22.setPoint27();
+            if (keyClick.getParent() == null) {
+                Level10Scene.cheater22.setPoint27();
+            }
         }
     }
 

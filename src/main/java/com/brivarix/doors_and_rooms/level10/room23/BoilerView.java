@@ -111,7 +111,9 @@ public class BoilerView extends Group {
             // The fire sound is stopped whenever the view closes. setFire must run again for it to
             // play on a later visit.
             MyGdxGame.getInstance().getSoundManager().fireStop();
-            Level10Scene.cheater23.setPoint42();
+            if (matchesClick.getParent() == null) {
+                Level10Scene.cheater23.setPoint42();
+            }
 
         }
     }

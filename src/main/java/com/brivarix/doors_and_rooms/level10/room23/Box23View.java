@@ -106,7 +106,9 @@ public class Box23View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level10Scene.backFromBox23();
-            Level10Scene.cheater23.setPoint47();
+            if (scoopClick.getParent() == null) {
+                Level10Scene.cheater23.setPoint47();
+            }
         }
     }
 

@@ -148,7 +148,9 @@ public class Crow2View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level10Scene.backFromCrow2();
-            Level10Scene.cheater23.setPoint29();
+            if (wormClick.getParent() == null) {
+                Level10Scene.cheater23.setPoint29();
+            }
         }
     }
 

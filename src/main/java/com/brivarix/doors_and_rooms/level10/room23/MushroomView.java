@@ -147,7 +147,9 @@ public class MushroomView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level10Scene.backFromMushroom();
-            Level10Scene.cheater23.setPoint12();
+            if (mushroomClick.getParent() == null) {
+                Level10Scene.cheater23.setPoint12();
+            }
         }
     }
 

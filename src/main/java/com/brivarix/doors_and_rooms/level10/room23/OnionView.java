@@ -107,7 +107,9 @@ public class OnionView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level10Scene.backFromOnion();
-            Level10Scene.cheater23.setPoint6();
+            if (knifeClick.getParent() == null) {
+                Level10Scene.cheater23.setPoint6();
+            }
         }
     }
 

@@ -154,7 +154,9 @@ public class Skull23View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level10Scene.backFromSkull3();
-            Level10Scene.cheater23.setPoint36();
+            if (matchesClick.getParent() == null) {
+                Level10Scene.cheater23.setPoint36();
+            }
             Level10Scene.cheater23.setPoint56();
         }
     }

@@ -196,7 +196,9 @@ public class SoupView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level10Scene.backFromSoup();
-            Level10Scene.cheater23.setPoint20();
+            if (mushroom) {
+                Level10Scene.cheater23.setPoint20();
+            }
             // setPoint33 is reached only after the worm has been added.
             if (worm) {
                 Level10Scene.cheater23.setPoint33();

@@ -105,7 +105,9 @@ public class WoodView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level10Scene.backFromWood();
-            Level10Scene.cheater23.setPoint24();
+            if (crossClick.getParent() == null) {
+                Level10Scene.cheater23.setPoint24();
+            }
         }
     }
 }

@@ -102,8 +102,9 @@ public class ChessView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level11Scene.backFromChess();
-            // Closing always moves the hint to step 10, whatever the puzzle state.
-            Level11Scene.cheater24.setPoint10();
+            if (pawn.getParent() == null) {
+                Level11Scene.cheater24.setPoint10();
+            }
         }
     }
 

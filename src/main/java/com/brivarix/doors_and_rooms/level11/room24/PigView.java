@@ -87,8 +87,10 @@ public class PigView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level11Scene.backFromPig();
-            // Closing always moves the hint to step 15, whatever the puzzle state.
-            Level11Scene.cheater24.setPoint15();
+            // Step 15 (the key in the inventory) follows only once the key has been taken.
+            if (key.getParent() == null) {
+                Level11Scene.cheater24.setPoint15();
+            }
         }
     }
 

@@ -88,8 +88,9 @@ public class PotView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level11Scene.backFromPot();
-            // Closing always moves the hint to step 5, whatever the puzzle state.
-            Level11Scene.cheater24.setPoint5();
+            if (pawn.getParent() == null) {
+                Level11Scene.cheater24.setPoint5();
+            }
         }
     }
 

@@ -132,7 +132,9 @@ public class BagView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level11Scene.backFromBag();
-            Level11Scene.cheater25.setPoint17();
+            if (duck.getParent() == null) {
+                Level11Scene.cheater25.setPoint17();
+            }
         }
     }
 

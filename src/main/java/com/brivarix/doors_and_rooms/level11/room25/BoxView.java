@@ -131,7 +131,9 @@ public class BoxView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level11Scene.backFromBox();
-            Level11Scene.cheater25.setPoint9();
+            if (tree.getParent() == null) {
+                Level11Scene.cheater25.setPoint9();
+            }
         }
     }
 

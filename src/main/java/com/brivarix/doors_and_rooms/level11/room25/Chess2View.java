@@ -83,9 +83,10 @@ public class Chess2View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level11Scene.backFromChess2();
-            // Moves to the next hint after closing; this runs on every close, even if the old man
-            // was not taken.
-            Level11Scene.cheater25.setPoint24();
+            // Moves to the next hint after closing, once the old man has been taken.
+            if (oldMan.getParent() == null) {
+                Level11Scene.cheater25.setPoint24();
+            }
         }
     }
 }

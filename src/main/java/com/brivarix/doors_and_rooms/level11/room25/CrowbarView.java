@@ -79,8 +79,9 @@ public class CrowbarView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level11Scene.backFromCrowbar();
-            // Runs on every close, so the hint moves on even if the crowbar was never taken.
-            Level11Scene.cheater25.setPoint4();
+            if (crowbar.getParent() == null) {
+                Level11Scene.cheater25.setPoint4();
+            }
         }
     }
 }

@@ -101,7 +101,9 @@ public class Pic1View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level11Scene.backFromPic1();
-            Level11Scene.cheater25.setPoint29();
+            if (picClick.getParent() == null) {
+                Level11Scene.cheater25.setPoint29();
+            }
         }
     }
 }

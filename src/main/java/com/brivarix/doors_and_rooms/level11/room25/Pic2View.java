@@ -101,7 +101,9 @@ public class Pic2View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level11Scene.backFromPic2();
-            Level11Scene.cheater25.setPoint33();
+            if (picClick.getParent() == null) {
+                Level11Scene.cheater25.setPoint33();
+            }
         }
     }
 }

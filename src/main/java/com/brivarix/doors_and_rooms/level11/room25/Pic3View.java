@@ -101,7 +101,9 @@ public class Pic3View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level11Scene.backFromPic3();
-            Level11Scene.cheater25.setPoint37();
+            if (picClick.getParent() == null) {
+                Level11Scene.cheater25.setPoint37();
+            }
         }
     }
 }

@@ -101,7 +101,9 @@ public class Pic4View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level11Scene.backFromPic4();
-            Level11Scene.cheater25.setPoint41();
+            if (picClick.getParent() == null) {
+                Level11Scene.cheater25.setPoint41();
+            }
         }
     }
 }

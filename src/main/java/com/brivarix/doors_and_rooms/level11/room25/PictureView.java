@@ -234,7 +234,9 @@ public class PictureView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level11Scene.backFromPicture();
-            Level11Scene.cheater25.setPoint43();
+            if (key.getParent() == null) {
+                Level11Scene.cheater25.setPoint43();
+            }
         }
     }
 }

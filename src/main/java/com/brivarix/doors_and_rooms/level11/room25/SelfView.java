@@ -86,7 +86,9 @@ public class SelfView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level11Scene.backFromSelf();
-			Level11Scene.cheater25.setPoint21();
+			if (dog.getParent() == null) {
+				Level11Scene.cheater25.setPoint21();
+			}
         }
 	}
 	

@@ -64,7 +64,9 @@ public class TableView extends Group {
         public void changed (ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level11Scene.backFromTable();
-			Level11Scene.cheater25.setPoint12();
+			if (knife.getParent() == null) {
+				Level11Scene.cheater25.setPoint12();
+			}
         }
 	}
 	

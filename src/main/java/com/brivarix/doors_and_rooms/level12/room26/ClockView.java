@@ -153,7 +153,9 @@ public class ClockView extends Group {
             // the view.
             Level12Scene.backFromClock();
             MyGdxGame.getInstance().getSoundManager().tikStop();
-            Level12Scene.cheater26.setPoint13();
+            if (key.getParent() == null) {
+                Level12Scene.cheater26.setPoint13();
+            }
         }
     }
 

@@ -87,7 +87,9 @@ public class TableView extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             Level12Scene.backFromTable();
             // Hint point4 is set after returning so it appears in the room view.
-            Level12Scene.cheater26.setPoint4();
+            if (pawn.getParent() == null) {
+                Level12Scene.cheater26.setPoint4();
+            }
         }
     }
 }

@@ -70,7 +70,9 @@ public class WallView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level12Scene.backFromWall();
-            Level12Scene.cheater26.setPoint8();
+            if (wallClick.getParent() == null) {
+                Level12Scene.cheater26.setPoint8();
+            }
         }
     }
 

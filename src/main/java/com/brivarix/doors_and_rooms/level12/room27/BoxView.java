@@ -131,7 +131,9 @@ public class BoxView extends Group{
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level12Scene.backFromBox();
-            Level12Scene.cheater27.setPoint22();
+            if (keyClick.getParent() == null) {
+                Level12Scene.cheater27.setPoint22();
+            }
         }
     }
 }

@@ -81,7 +81,9 @@ public class ChairView extends Group{
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level12Scene.backFromChair();
-            Level12Scene.cheater27.setPoint4();
+            if (scissors.getParent() == null) {
+                Level12Scene.cheater27.setPoint4();
+            }
         }
     }
 }

@@ -89,7 +89,9 @@ public class CurtainView extends Group{
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level12Scene.backFromCurtain();
-            Level12Scene.cheater27.setPoint8();
+            if (scissors.getParent() == null) {
+                Level12Scene.cheater27.setPoint8();
+            }
         }
     }
 }

@@ -127,7 +127,9 @@ public class LampView extends Group {
         public void changed(final ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level12Scene.backFromLamp();
-            Level12Scene.cheater27.setPoint17();
+            if (light.getParent() == null) {
+                Level12Scene.cheater27.setPoint17();
+            }
         }
     }
 }

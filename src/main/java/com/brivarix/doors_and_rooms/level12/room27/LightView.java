@@ -92,7 +92,9 @@ public class LightView extends Group {
         public void changed(final ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level12Scene.backFromLight();
-            Level12Scene.cheater27.setPoint12();
+            if (lamp.getParent() == null) {
+                Level12Scene.cheater27.setPoint12();
+            }
         }
     }
 }

@@ -91,9 +91,10 @@ public class HoleView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level13Scene.backFromHole();
-            // Moves the hint to the key in the inventory, also when the view is closed before the
-            // key is taken.
-            Level13Scene.cheater28.setPoint9();
+            // Moves the hint to the key in the inventory, once the key has been taken.
+            if (key.getParent() == null) {
+                Level13Scene.cheater28.setPoint9();
+            }
         }
     }
 

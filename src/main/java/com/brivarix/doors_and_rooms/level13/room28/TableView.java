@@ -63,9 +63,10 @@ public class TableView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level13Scene.backFromTable();
-            // Moves the hint to the hole in the room, also when the table is left without the
-            // bread.
-            Level13Scene.cheater28.setPoint4();
+            // Moves the hint to the hole in the room once the bread is taken.
+            if (bread.getParent() == null) {
+                Level13Scene.cheater28.setPoint4();
+            }
         }
     }
 

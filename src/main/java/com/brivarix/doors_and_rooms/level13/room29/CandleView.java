@@ -180,8 +180,10 @@ public class CandleView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level13Scene.backFromCandle();
-            // The hint point moves on whenever the view is closed, solved or not.
-            Level13Scene.cheater29.setPoint25();
+            // The hint point moves on to the key in the inventory once the key has been taken.
+            if (key.getParent() == null) {
+                Level13Scene.cheater29.setPoint25();
+            }
         }
     }
 

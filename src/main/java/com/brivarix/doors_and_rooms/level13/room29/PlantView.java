@@ -139,7 +139,9 @@ public class PlantView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level13Scene.backFromPlant();
-            Level13Scene.cheater29.setPoint9();
+            if (key.getParent() == null) {
+                Level13Scene.cheater29.setPoint9();
+            }
         }
     }
 }

@@ -87,7 +87,9 @@ public class Table2View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level13Scene.backFromTable2();
-            Level13Scene.cheater29.setPoint4();
+            if (spoon.getParent() == null) {
+                Level13Scene.cheater29.setPoint4();
+            }
         }
     }
 }

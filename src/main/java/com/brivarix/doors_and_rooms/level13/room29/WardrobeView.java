@@ -96,7 +96,9 @@ public class WardrobeView extends Group{
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button(); 
             Level13Scene.backFromWardrobe(); 
-            Level13Scene.cheater29.setPoint14();
+            if (matches.getParent() == null) {
+                Level13Scene.cheater29.setPoint14();
+            }
         }   
     } 
     

@@ -87,7 +87,9 @@ public class DoorView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             backFromDoor();
-            Level14Scene.cheater30.setPoint8();
+            if (gun.getParent() == null) {
+                Level14Scene.cheater30.setPoint8();
+            }
         }
     }
 

@@ -65,7 +65,9 @@ public class ManView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             backFromMan();
-            Level14Scene.cheater30.setPoint4();
+            if (gun.getParent() == null) {
+                Level14Scene.cheater30.setPoint4();
+            }
         }
     }
 

@@ -74,7 +74,9 @@ public class LampView extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             Level14Scene.backFromLamp();
 
-            Level14Scene.cheater31.setPoint8();
+            if (lamp.getParent() == null) {
+                Level14Scene.cheater31.setPoint8();
+            }
         }
     }
 

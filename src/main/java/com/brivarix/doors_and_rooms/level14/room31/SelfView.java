@@ -103,7 +103,9 @@ public class SelfView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level14Scene.backFromSelf();
-            Level14Scene.cheater31.setPoint14();
+            if (key.getParent() == null) {
+                Level14Scene.cheater31.setPoint14();
+            }
         }
     }
 

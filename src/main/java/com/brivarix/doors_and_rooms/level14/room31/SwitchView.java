@@ -130,7 +130,9 @@ public class SwitchView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level14Scene.backFromSwt();
-            Level14Scene.cheater31.setPoint11();
+            if (Level14Scene.cheater31.getPoint9().getParent() == null) {
+                Level14Scene.cheater31.setPoint11();
+            }
         }
     }
 }

@@ -91,7 +91,9 @@ public class TableView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level14Scene.backFromTable();
-            Level14Scene.cheater31.setPoint4();
+            if (lamp.getParent() == null) {
+                Level14Scene.cheater31.setPoint4();
+            }
         }
     }
 }

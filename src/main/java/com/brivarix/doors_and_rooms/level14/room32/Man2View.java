@@ -116,7 +116,9 @@ public class Man2View extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             Level14Scene.backFromMan2();
             // Advances the hint to point5, which needs Key320 already in the inventory.
-            Level14Scene.cheater32.setPoint5();
+            if (key.getParent() == null) {
+                Level14Scene.cheater32.setPoint5();
+            }
         }
 
         }

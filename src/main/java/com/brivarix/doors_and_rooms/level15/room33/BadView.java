@@ -114,7 +114,9 @@ public class BadView extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             // Moves the hint chain on after closing; setPoint9 removes point8.
             Level15Scene.backFromBad();
-            Level15Scene.cheater33.setPoint9();
+            if (key.getParent() == null) {
+                Level15Scene.cheater33.setPoint9();
+            }
         }
     }
 

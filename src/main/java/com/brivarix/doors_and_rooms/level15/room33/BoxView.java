@@ -107,7 +107,9 @@ public class BoxView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level15Scene.backFromBox();
-            Level15Scene.cheater33.setPoint14();
+            if (coin.getParent() == null) {
+                Level15Scene.cheater33.setPoint14();
+            }
         }
     }
 

@@ -102,7 +102,9 @@ public class KniteView extends Group {
 			
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level15Scene.backFromKnite();
-			Level15Scene.cheater33.setPoint20();
+			if (key2.getParent() == null) {
+				Level15Scene.cheater33.setPoint20();
+			}
 			
 		}
 		

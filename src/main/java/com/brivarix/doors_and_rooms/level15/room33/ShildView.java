@@ -65,7 +65,9 @@ public class ShildView extends Group {
 			
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level15Scene.backFromShild();
-			Level15Scene.cheater33.setPoint4();
+			if (sword.getParent() == null) {
+				Level15Scene.cheater33.setPoint4();
+			}
 			
 		}
 		

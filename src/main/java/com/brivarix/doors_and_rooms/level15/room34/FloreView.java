@@ -114,7 +114,9 @@ public class FloreView extends Group {
             // The hint advance comes after going back to the room. setPoint10 looks up the key's
             // inventory slot, and the key was added by KeyListener.
             Level15Scene.backFromFlore();
-            Level15Scene.cheater34.setPoint10();
+            if (key.getParent() == null) {
+                Level15Scene.cheater34.setPoint10();
+            }
         }
     }
 

@@ -66,7 +66,9 @@ public class WallView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level15Scene.backFromWall();
-            Level15Scene.cheater34.setPoint4();
+            if (mace.getParent() == null) {
+                Level15Scene.cheater34.setPoint4();
+            }
         }
     }
 

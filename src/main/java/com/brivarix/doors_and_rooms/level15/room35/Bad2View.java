@@ -89,7 +89,9 @@ public class Bad2View extends Group {
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level15Scene.backFromBad2();
-			Level15Scene.cheater35.setPoint8();
+			if (sword.getParent() == null) {
+				Level15Scene.cheater35.setPoint8();
+			}
 		}
 	}
 }

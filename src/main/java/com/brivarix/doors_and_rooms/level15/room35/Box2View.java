@@ -98,7 +98,9 @@ public class Box2View extends Group {
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level15Scene.backFromBox2();
-			Level15Scene.cheater35.setPoint17();
+			if (key.getParent() == null) {
+				Level15Scene.cheater35.setPoint17();
+			}
 		}
 	}
 	

@@ -117,7 +117,9 @@ public class Knite2View extends Group {
         public void changed(ChangeEvent event, Actor actor){
             MyGdxGame.getInstance().getSoundManager().button();
             Level15Scene.backFromKnite2();
-            Level15Scene.cheater35.setPoint12();
+            if (knite.getParent() == null) {
+                Level15Scene.cheater35.setPoint12();
+            }
         }
     }
 

@@ -103,7 +103,9 @@ public class Shild2View extends Group {
         public void changed(ChangeEvent event, Actor actor){
             MyGdxGame.getInstance().getSoundManager().button();
             Level15Scene.backFromShild2();
-            Level15Scene.cheater35.setPoint4();
+            if (sword.getParent() == null) {
+                Level15Scene.cheater35.setPoint4();
+            }
         }
     }
 

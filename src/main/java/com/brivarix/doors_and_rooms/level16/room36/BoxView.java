@@ -114,7 +114,9 @@ public class BoxView extends Group {
 			
 			// Point 8 marks the key's inventory slot, so it can only be placed after the key has
 			// been taken.
-			Level16Scene.cheater36.setPoint8();
+			if (key.getParent() == null) {
+				Level16Scene.cheater36.setPoint8();
+			}
 			
 		}
 		

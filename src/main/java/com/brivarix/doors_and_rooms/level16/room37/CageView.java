@@ -93,7 +93,9 @@ public class CageView extends Group {
             // Hint 10 is placed only after returning, since it points at the key in the inventory
             // bar.
             Level16Scene.backFromCage();
-            Level16Scene.cheater37.setPoint10();
+            if (key.getParent() == null) {
+                Level16Scene.cheater37.setPoint10();
+            }
         }
     }
 

@@ -86,7 +86,9 @@ public class HatView extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             Level16Scene.backFromHat();
             // Hint 5 marks the next step in the room after closing.
-            Level16Scene.cheater37.setPoint5();
+            if (bread.getParent() == null) {
+                Level16Scene.cheater37.setPoint5();
+            }
         }
     }
 

@@ -90,7 +90,9 @@ public class FlowerView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level17Scene.backFromFlower();
-            Level17Scene.cheater38.setPoint29();
+            if (ke2.getParent() == null) {
+                Level17Scene.cheater38.setPoint29();
+            }
         }
     }
 

@@ -191,7 +191,9 @@ public class PlateView extends Group {
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level17Scene.backFromPlate();
-			Level17Scene.cheater38.setPoint13();
+			if (key.getParent() == null) {
+				Level17Scene.cheater38.setPoint13();
+			}
 		}
 	}
 

@@ -193,7 +193,9 @@ public class SinkView extends Group {
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level17Scene.backFromSink();
-			Level17Scene.cheater38.setPoint24();
+			if (glassFull.getParent() == null) {
+				Level17Scene.cheater38.setPoint24();
+			}
 		}
 	}
 

@@ -80,7 +80,9 @@ public class TableView extends Group {
         @Override
         public void changed(ChangeEvent event, Actor actor) {
             Level17Scene.backFromTable();
-            Level17Scene.cheater38.setPoint4();
+            if (spoon.getParent() == null) {
+                Level17Scene.cheater38.setPoint4();
+            }
         }
     }
 

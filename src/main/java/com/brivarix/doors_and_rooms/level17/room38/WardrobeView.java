@@ -95,7 +95,9 @@ public class WardrobeView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level17Scene.backFromWardrobe();
-            Level17Scene.cheater38.setPoint18();
+            if (glass.getParent() == null) {
+                Level17Scene.cheater38.setPoint18();
+            }
 
         }
     }

@@ -87,9 +87,11 @@ public class PictureView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level17Scene.backFromPicture();
-            // setPoint7 only shows a marker if the key is already in the inventory; otherwise no
-            // hint appears after closing.
-            Level17Scene.cheater39.setPoint7();
+            // setPoint7 marks the key in the inventory, so it runs only once the key has been
+            // taken.
+            if (key.getParent() == null) {
+                Level17Scene.cheater39.setPoint7();
+            }
         }
     }
 

@@ -113,7 +113,9 @@ public class Candle1View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level18Scene.backFromCandle1();
-            Level18Scene.cheater40.setPoint17();
+            if (candle.getParent() == null) {
+                Level18Scene.cheater40.setPoint17();
+            }
         }
     }
 }

@@ -111,7 +111,9 @@ public class Candle2View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level18Scene.backFromCandle2();
-            Level18Scene.cheater40.setPoint21();
+            if (candle.getParent() == null) {
+                Level18Scene.cheater40.setPoint21();
+            }
         }
     }
 }

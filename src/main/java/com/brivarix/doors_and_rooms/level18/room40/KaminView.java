@@ -174,7 +174,9 @@ public class KaminView extends Group {
             Level18Scene.backFromKamin();
             // Stops the fire sound on leaving; kaminFire() starts it again on the next visit.
             MyGdxGame.getInstance().getSoundManager().fireStop();
-            Level18Scene.cheater40.setPoint13();
+            if (candle.getParent() == null) {
+                Level18Scene.cheater40.setPoint13();
+            }
         }
     }
 }

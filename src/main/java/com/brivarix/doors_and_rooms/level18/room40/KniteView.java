@@ -100,7 +100,9 @@ public class KniteView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level18Scene.backFromKnite();
-            Level18Scene.cheater40.setPoint24();
+            if (key.getParent() == null) {
+                Level18Scene.cheater40.setPoint24();
+            }
         }
     }
 }

@@ -75,7 +75,9 @@ public class ShelveView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level18Scene.backFromShelve();
-            Level18Scene.cheater40.setPoint7();
+            if (spoon.getParent() == null) {
+                Level18Scene.cheater40.setPoint7();
+            }
         }
     }
 }

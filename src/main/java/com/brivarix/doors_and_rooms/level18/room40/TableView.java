@@ -68,7 +68,9 @@ public class TableView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level18Scene.backFromTable();
-            Level18Scene.cheater40.setPoint4();
+            if (spoon.getParent() == null) {
+                Level18Scene.cheater40.setPoint4();
+            }
         }
     }
 

@@ -203,15 +203,16 @@ public class BarrelView extends Group {
     }
 
     /**
-     * Leaving the barrel always advances the hint chain to point 17, whatever state the puzzle is
-     * in.
+     * Leaving the barrel advances the hint chain to point 17 only once the cup has been used on it.
      */
     private class ButtonListener extends ChangeListener {
         @Override
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level18Scene.backFromBarrel();
-            Level18Scene.cheater41.setPoint17();
+            if (cup.getParent() == null) {
+                Level18Scene.cheater41.setPoint17();
+            }
         }
     }
 }

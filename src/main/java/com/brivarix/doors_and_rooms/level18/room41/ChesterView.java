@@ -114,11 +114,11 @@ public class ChesterView extends Group {
     private class ButtonListener extends ChangeListener {
         @Override
         public void changed(ChangeEvent event, Actor actor) {
-            // Closing always advances the hint chain to point 11, even if the lance was never
-            // taken.
             MyGdxGame.getInstance().getSoundManager().button();
             Level18Scene.backFromChester();
-            Level18Scene.cheater41.setPoint11();
+            if (lance.getParent() == null) {
+                Level18Scene.cheater41.setPoint11();
+            }
         }
     }
 }

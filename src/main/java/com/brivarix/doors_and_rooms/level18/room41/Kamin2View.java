@@ -94,7 +94,9 @@ public class Kamin2View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level18Scene.backFromKamin2();
-            Level18Scene.cheater41.setPoint23();
+            if (key.getParent() == null) {
+                Level18Scene.cheater41.setPoint23();
+            }
         }
     }
 

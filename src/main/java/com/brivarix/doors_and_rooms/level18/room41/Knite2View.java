@@ -70,7 +70,9 @@ public class Knite2View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level18Scene.backFromKnite2();
-            Level18Scene.cheater41.setPoint7();
+            if (hand.getParent() == null) {
+                Level18Scene.cheater41.setPoint7();
+            }
         }}
 
     private class HandListener extends ClickListener {

@@ -76,7 +76,9 @@ public class WallView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level18Scene.backFromWall();
-            Level18Scene.cheater41.setPoint4();
+            if (cup.getParent() == null) {
+                Level18Scene.cheater41.setPoint4();
+            }
         }
     }
 

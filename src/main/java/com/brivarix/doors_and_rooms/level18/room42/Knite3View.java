@@ -97,8 +97,10 @@ public class Knite3View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level18Scene.backFromKnite3();
-            // Closing always advances the hints to step 12, even if the key was not taken.
-            Level18Scene.cheater42.setPoint12();
+            // Closing advances the hints to step 12 only once the key has been taken.
+            if (key.getParent() == null) {
+                Level18Scene.cheater42.setPoint12();
+            }
         }
     }
 

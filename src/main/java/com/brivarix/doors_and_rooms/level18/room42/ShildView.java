@@ -78,7 +78,9 @@ public class ShildView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level18Scene.backFromShield();
-            Level18Scene.cheater42.setPoint5();
+            if (sword.getParent() == null) {
+                Level18Scene.cheater42.setPoint5();
+            }
         }
     }
 

@@ -85,7 +85,9 @@ public class AxeView extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             Level18Scene.backFromAxe();
             // Hides point3 and shows point4 after returning to the room.
-            Level18Scene.cheater43.setPoint4();
+            if (axe.getParent() == null) {
+                Level18Scene.cheater43.setPoint4();
+            }
         }
     }
 }

@@ -173,7 +173,9 @@ public class DoorView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level18Scene.backFromDoor();
-            Level18Scene.cheater43.setPoint8();
+            if (open.getParent() == null) {
+                Level18Scene.cheater43.setPoint8();
+            }
         }
 
     }

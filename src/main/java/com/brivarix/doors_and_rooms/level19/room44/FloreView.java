@@ -109,10 +109,14 @@ public class FloreView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level19Scene.backFromFloreView();
-            // Leaving the view always moves the hints on to point4. When the floor flag is set, it
-            // also moves them on to the shield-1 step.
-            Level19Scene.cheater44.setPoint4();
-            if (Level19Scene.cheater44.isFlore2()) Level19Scene.cheater44.setPoint35();
+            // Leaving the view moves the hints on to point4 once the feather is taken, and on to
+            // the shield-1 step once the floor flag is set and the shield is taken.
+            if (feather.getParent() == null) {
+                Level19Scene.cheater44.setPoint4();
+            }
+            if (Level19Scene.cheater44.isFlore2() && shield.getParent() == null) {
+                Level19Scene.cheater44.setPoint35();
+            }
         }
 
     }

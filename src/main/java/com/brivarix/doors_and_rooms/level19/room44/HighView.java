@@ -114,7 +114,9 @@ public class HighView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level19Scene.backFromHighView();
-            Level19Scene.cheater44.setPoint30();
+            if (screwdriver.getParent() == null) {
+                Level19Scene.cheater44.setPoint30();
+            }
         }
     }
 }

@@ -113,7 +113,9 @@ public class LowView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level19Scene.backFromLowView();
-            Level19Scene.cheater44.setPoint26();
+            if (shield.getParent() == null) {
+                Level19Scene.cheater44.setPoint26();
+            }
         }
     }
 }

@@ -130,7 +130,9 @@ public class MidView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level19Scene.backFromMidView();
-            Level19Scene.cheater44.setPoint17();
+            if (shield.getParent() == null) {
+                Level19Scene.cheater44.setPoint17();
+            }
         }
     }
 }

@@ -180,7 +180,9 @@ public class TableView extends Group {
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			backFromTableView();
-			cheater44.setPoint12();
+			if (paper.getParent() == null) {
+				cheater44.setPoint12();
+			}
 		}
 	}
 }

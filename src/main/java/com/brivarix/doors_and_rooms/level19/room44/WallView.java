@@ -126,7 +126,9 @@ public class WallView extends Group {
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			backFromWallView();
-			cheater44.setPoint22();
+			if (shield.getParent() == null) {
+				cheater44.setPoint22();
+			}
 		}
 	}
 }

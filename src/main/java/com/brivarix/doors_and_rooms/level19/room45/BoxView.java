@@ -89,7 +89,9 @@ public class BoxView extends Group {
 		public void changed (ChangeEvent event, Actor actor) {	
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level19Scene.backFromBoxView();
-			Level19Scene.cheater45.setPoint5();
+			if (feather.getParent() == null) {
+				Level19Scene.cheater45.setPoint5();
+			}
 		}
 	}	
 

@@ -221,7 +221,8 @@ public class DoorView extends Group {
 
     /**
      * Closing plays the button sound, returns to the level scene, then calls setPoint15 on
-     * cheater45. The same listener also fires when point13 or point14 is clicked.
+     * cheater45 if the combination is set. The same listener also fires when point13 or point14
+     * is clicked.
      */
     private class ButtonListener extends ChangeListener {
 
@@ -229,7 +230,9 @@ public class DoorView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level19Scene.backFromDoorView();
-            Level19Scene.cheater45.setPoint15();
+            if ((numb1 == 6) && (numb2 == 3) && (numb3 == 7)) {
+                Level19Scene.cheater45.setPoint15();
+            }
         }
     }
 

@@ -98,7 +98,9 @@ public class Table2View extends Group {
 		public void changed (ChangeEvent event, Actor actor) {	
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level19Scene.backFromTable2View();
-			Level19Scene.cheater45.setPoint12();
+			if(paper.getParent()==null){
+				Level19Scene.cheater45.setPoint12();
+			}
 		}
 	}	
 

@@ -87,7 +87,9 @@ public class HighView2 extends Group {
 
             Level19Scene.backFromHighView2();
 
-            Level19Scene.cheater46.setPoint9();
+            if (background15.isVisible()) {
+                Level19Scene.cheater46.setPoint9();
+            }
         }
     }
 

@@ -97,7 +97,9 @@ public class MidView2 extends Group {
 
             Level19Scene.backFromMidView2();
 
-            Level19Scene.cheater46.setPoint13();
+            if (box.getParent() == null) {
+                Level19Scene.cheater46.setPoint13();
+            }
         }
     }
 

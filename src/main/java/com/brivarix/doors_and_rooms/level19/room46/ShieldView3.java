@@ -246,14 +246,16 @@ public class ShieldView3 extends Group {
 
 	/**
 	 * Closing plays the button sound, returns to the level scene and then moves the hint state on
-	 * through setPoint16.
+	 * through setPoint16 once the shields are in place.
 	 */
 	private class ButtonListener extends ChangeListener {
 		@Override
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level19Scene.backFromShieldView();
-			Level19Scene.cheater46.setPoint16();
+			if (point14.getParent() == null) {
+				Level19Scene.cheater46.setPoint16();
+			}
 		}
 	}
 

@@ -74,7 +74,9 @@ public class Table3View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level19Scene.backFromTable3View();
-            Level19Scene.cheater46.setPoint4();
+            if (hammer.getParent() == null) {
+                Level19Scene.cheater46.setPoint4();
+            }
         }
     }
 

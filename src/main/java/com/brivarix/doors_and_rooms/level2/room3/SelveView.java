@@ -85,7 +85,9 @@ public class SelveView extends Group {
         public void changed (ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level2Scene.backFromSelve();
-            Level2Scene.cheater3.setPoint9();
+            if (keyClick.getParent() == null) {
+                Level2Scene.cheater3.setPoint9();
+            }
         }
     }
 

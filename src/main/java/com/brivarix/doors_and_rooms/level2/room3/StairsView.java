@@ -65,7 +65,9 @@ public class StairsView extends Group {
         public void changed (ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level2Scene.backFromStair();
-            Level2Scene.cheater3.setPoint4();
+            if (stoneClick.getParent() == null) {
+                Level2Scene.cheater3.setPoint4();
+            }
         }
     }
 

@@ -95,7 +95,9 @@ public class BottleView extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             // Hint advances to point 9 only when leaving this view, after the return to the room.
             Level2Scene.backFromBotle();
-            Level2Scene.cheater4.setPoint9();
+            if (corkscrewClick.getParent() == null) {
+                Level2Scene.cheater4.setPoint9();
+            }
         }
     }
 }

@@ -152,7 +152,9 @@ public class PictureView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level2Scene.backFromPicture();
-            Level2Scene.cheater4.setPoint15();
+            if (keyClick.getParent() == null) {
+                Level2Scene.cheater4.setPoint15();
+            }
         }
     }
 }

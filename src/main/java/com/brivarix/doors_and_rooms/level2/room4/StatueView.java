@@ -370,7 +370,9 @@ public class StatueView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level2Scene.backFromStatue();
-            cheater4.setPoint5();
+            if (corkscrewClick.getParent() == null) {
+                cheater4.setPoint5();
+            }
         }
     }
 }

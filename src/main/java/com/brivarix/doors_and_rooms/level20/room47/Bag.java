@@ -140,9 +140,9 @@ public class Bag extends Group {
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level20Scene.backFromBagView();
-			// Closing always moves the hint chain on to point13, even if the bag is not solved
-			// yet.
-			Level20Scene.cheater47.setPoint13();
+			if (handle.getParent() == null) {
+				Level20Scene.cheater47.setPoint13();
+			}
 		}
 	}
 

@@ -122,8 +122,10 @@ public class Chester extends Group {
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level20Scene.backFromChesterView();
-			// Closing always moves the hint chain to point30.
-			Level20Scene.cheater47.setPoint30();
+			// Closing moves the hint chain to point30 once the crowbar has been taken.
+			if (crowbar.getParent() == null) {
+				Level20Scene.cheater47.setPoint30();
+			}
 		}
 	}
 	

@@ -66,7 +66,9 @@ public class Gap extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level20Scene.backFromGapView();
-            Level20Scene.cheater47.setPoint8();
+            if (umbrella.getParent() == null) {
+                Level20Scene.cheater47.setPoint8();
+            }
         }
     }
 

@@ -92,7 +92,9 @@ public class Kassa extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level20Scene.backFromKassaView();
-            Level20Scene.cheater47.setPoint19();
+            if (glass.getParent() == null) {
+                Level20Scene.cheater47.setPoint19();
+            }
         }
     }
 

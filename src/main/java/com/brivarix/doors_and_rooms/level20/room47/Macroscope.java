@@ -69,7 +69,9 @@ public class Macroscope extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level20Scene.backFromMacroscopeView();
-            Level20Scene.cheater47.setPoint25();
+            if (Level20Scene.cheater47.getPoint23().getParent() == null) {
+                Level20Scene.cheater47.setPoint25();
+            }
         }
     }
 

@@ -70,7 +70,9 @@ public class Shelf extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level20Scene.backFromShelfView();
-            Level20Scene.cheater47.setPoint4();
+            if (umbrella.getParent() == null) {
+                Level20Scene.cheater47.setPoint4();
+            }
         }
     }
 

@@ -86,7 +86,9 @@ public class Flore extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             Level20Scene.backFromFloreView();
             // Point 4 is set only on closing, so it can find the crowbar's new inventory slot.
-            Level20Scene.cheater48.setPoint4();
+            if (crowbar.getParent() == null) {
+                Level20Scene.cheater48.setPoint4();
+            }
         }
     }
 

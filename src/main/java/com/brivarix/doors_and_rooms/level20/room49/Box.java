@@ -135,7 +135,9 @@ public class Box extends Group {
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level20Scene.backFromBoxView();
-			Level20Scene.cheater49.setPoint20();
+			if (handle.getParent() == null) {
+				Level20Scene.cheater49.setPoint20();
+			}
 		}
 	}
 }

@@ -105,7 +105,9 @@ public class Chester3 extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level20Scene.backFromChester3View();
-            Level20Scene.cheater49.setPoint30();
+            if (saw.getParent() == null) {
+                Level20Scene.cheater49.setPoint30();
+            }
         }
     }
 

@@ -85,7 +85,9 @@ public class Gap3 extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level20Scene.backFromGap3View();
-            Level20Scene.cheater49.setPoint15();
+            if (key.getParent() == null) {
+                Level20Scene.cheater49.setPoint15();
+            }
         }
     }
 

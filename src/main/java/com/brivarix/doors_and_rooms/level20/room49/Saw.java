@@ -88,7 +88,9 @@ public class Saw extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level20Scene.backFromSawView();
-            Level20Scene.cheater49.setPoint28();
+            if (can.getParent() == null) {
+                Level20Scene.cheater49.setPoint28();
+            }
         }
     }
 

@@ -104,7 +104,9 @@ public class Sofa extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level20Scene.backFromSofaView();
-            Level20Scene.cheater49.setPoint10();
+            if (remote.getParent() == null) {
+                Level20Scene.cheater49.setPoint10();
+            }
         }
     }
 

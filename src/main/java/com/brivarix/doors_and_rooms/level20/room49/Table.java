@@ -73,7 +73,9 @@ public class Table extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level20Scene.backFromTableView();
-            Level20Scene.cheater49.setPoint4();
+            if (battery.getParent() == null) {
+                Level20Scene.cheater49.setPoint4();
+            }
         }
     }
 

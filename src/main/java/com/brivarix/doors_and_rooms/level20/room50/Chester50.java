@@ -127,7 +127,9 @@ public class Chester50 extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level20Scene.backFromChester50View();
-            Level20Scene.cheater50.setPoint21();
+            if (crowbar.getParent() == null) {
+                Level20Scene.cheater50.setPoint21();
+            }
         }
     }
 }

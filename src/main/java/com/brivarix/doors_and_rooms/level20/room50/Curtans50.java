@@ -76,7 +76,9 @@ public class Curtans50 extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level20Scene.backFromCurtain50View();
-            Level20Scene.cheater50.setPoint4();
+            if (open.getParent() == null) {
+                Level20Scene.cheater50.setPoint4();
+            }
         }
     }
 }

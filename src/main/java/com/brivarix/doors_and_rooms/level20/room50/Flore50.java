@@ -83,7 +83,9 @@ public class Flore50 extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level20Scene.backFromFlore50View();
-            Level20Scene.cheater50.setPoint7();
+            if (paper.getParent() == null) {
+                Level20Scene.cheater50.setPoint7();
+            }
         }
     }
 }

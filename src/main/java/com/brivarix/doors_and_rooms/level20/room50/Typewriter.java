@@ -319,7 +319,9 @@ public class Typewriter extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level20Scene.backFromTypewriterView();
-            Level20Scene.cheater50.setPoint16();
+            if (btnA.getParent() == null) {
+                Level20Scene.cheater50.setPoint16();
+            }
         }
     }
 

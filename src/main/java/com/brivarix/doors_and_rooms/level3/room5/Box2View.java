@@ -118,7 +118,9 @@ public class Box2View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level3Scene.backFromBox2();
-            Level3Scene.cheater5.setPoint25();
+            if (keyClick.getParent() == null) {
+                Level3Scene.cheater5.setPoint25();
+            }
         }
     }
 

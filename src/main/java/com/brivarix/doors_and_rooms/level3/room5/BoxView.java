@@ -116,7 +116,9 @@ public class BoxView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level3Scene.backFromBox();
-            Level3Scene.cheater5.setPoint9();
+            if (stampClick.getParent() == null) {
+                Level3Scene.cheater5.setPoint9();
+            }
         }
     }
 

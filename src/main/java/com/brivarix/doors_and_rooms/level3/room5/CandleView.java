@@ -96,7 +96,9 @@ public class CandleView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level3Scene.backFromCandle();
-            Level3Scene.cheater5.setPoint14();
+            if (candleClick.getParent() == null) {
+                Level3Scene.cheater5.setPoint14();
+            }
         }
     }
 

@@ -82,8 +82,10 @@ public class FloreView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level3Scene.backFromFlore();
-            // Closing always advances to marker 4, even when the matches were not taken.
-            Level3Scene.cheater5.setPoint4();
+            // Closing advances to marker 4 only once the matches have been taken.
+            if (matchesClick.getParent() == null) {
+                Level3Scene.cheater5.setPoint4();
+            }
         }
     }
 

@@ -143,8 +143,10 @@ public class PaperView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level3Scene.backFromPaper();
-            // Leaving the view always advances the hint to marker 20, whichever step was reached.
-            Level3Scene.cheater5.setPoint20();
+            // Leaving the view advances the hint to marker 20 only once the stamp has been taken.
+            if (stampClick.getParent() == null) {
+                Level3Scene.cheater5.setPoint20();
+            }
         }
     }
 

@@ -124,7 +124,9 @@ public class Box6View extends Group {
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			backFromBox6();
-			cheater6.setPoint5();
+			if (lampClick.getParent() == null) {
+				cheater6.setPoint5();
+			}
 		}
 
 	}

@@ -151,7 +151,9 @@ public class ChairView extends Group {
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			backFromChair();
-			cheater6.setPoint19();
+			if (pliersClick.getParent() == null) {
+				cheater6.setPoint19();
+			}
 		}
 
 	}

@@ -109,7 +109,9 @@ public class Flore6View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level3Scene.backFromFlore6();
-            Level3Scene.cheater6.setPoint10();
+            if (pliersClick.getParent() == null) {
+                Level3Scene.cheater6.setPoint10();
+            }
         }
     }
 

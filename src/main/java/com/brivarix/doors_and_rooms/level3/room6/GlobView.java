@@ -77,7 +77,9 @@ public class GlobView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level3Scene.backFromGlob();
-            Level3Scene.cheater6.setPoint13();
+            if (knifeClick.getParent() == null) {
+                Level3Scene.cheater6.setPoint13();
+            }
         }
     }
 }

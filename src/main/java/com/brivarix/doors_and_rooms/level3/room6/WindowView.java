@@ -86,7 +86,9 @@ public class WindowView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level3Scene.backFromWindow();
-            Level3Scene.cheater6.setPoint23();
+            if (keyClick.getParent() == null) {
+                Level3Scene.cheater6.setPoint23();
+            }
         }
     }
 }

@@ -101,7 +101,9 @@ public class BathView extends Group {
             // After returning from the bath the hint moves on to point8.
             Level4Scene.backFromBath();
 
-            Level4Scene.cheater7.setPoint8();
+            if (bucketClick.getParent() == null) {
+                Level4Scene.cheater7.setPoint8();
+            }
         }
     }
 

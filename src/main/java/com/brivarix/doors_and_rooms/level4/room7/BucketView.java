@@ -77,7 +77,9 @@ public class BucketView extends Group{
             MyGdxGame.getInstance().getSoundManager().button();
             Level4Scene.backFromBucket();
 
-            Level4Scene.cheater7.setPoint4();
+            if (bucketClick.getParent() == null) {
+                Level4Scene.cheater7.setPoint4();
+            }
         }
     }
 

@@ -94,7 +94,9 @@ public class CaminView extends Group{
             MyGdxGame.getInstance().getSoundManager().button();
             Level4Scene.backFromCamin();
 
-            Level4Scene.cheater7.setPoint13();
+            if (knifeClick.getParent() == null) {
+                Level4Scene.cheater7.setPoint13();
+            }
         }
     }
 

@@ -87,7 +87,9 @@ public class PictureView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level4Scene.backFromPicture();
-            Level4Scene.cheater7.setPoint18();
+            if (keyClick.getParent() == null) {
+                Level4Scene.cheater7.setPoint18();
+            }
 
         }
     }

@@ -83,7 +83,9 @@ public class Bath2View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level4Scene.backFromBath2();
-            Level4Scene.cheater8.setPoint24();
+            if (keyClick.getParent() == null) {
+                Level4Scene.cheater8.setPoint24();
+            }
         }
     }
 

@@ -93,7 +93,9 @@ public class BoxView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level4Scene.backFromBox();
-            Level4Scene.cheater8.setPoint19();
+            if (twigClick.getParent() == null) {
+                Level4Scene.cheater8.setPoint19();
+            }
         }
     }
 

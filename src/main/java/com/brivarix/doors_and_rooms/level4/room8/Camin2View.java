@@ -107,7 +107,9 @@ public class Camin2View extends Group {
             // Leaving the view stops the fire sound. fireSet restarts it if the fire was already
             // made.
             MyGdxGame.getInstance().getSoundManager().fireStop();
-            Level4Scene.cheater8.setPoint14();
+            if (fireMade) {
+                Level4Scene.cheater8.setPoint14();
+            }
         }
     }
 

@@ -71,7 +71,9 @@ public class LogView extends Group {
             // view.
             MyGdxGame.getInstance().getSoundManager().button();
             Level4Scene.backFromLog();
-            Level4Scene.cheater8.setPoint4();
+            if (logClick.getParent() == null) {
+                Level4Scene.cheater8.setPoint4();
+            }
         }
     }
 

@@ -120,7 +120,9 @@ public class Box2View extends Group {
             // Leaving the box moves the hint to point 8, whose x depends on which inventory slot
             // holds Key100.
             Level5Scene.backFromBox2();
-            Level5Scene.cheater10.setPoint8();
+            if (keyClick.getParent() == null) {
+                Level5Scene.cheater10.setPoint8();
+            }
         }
     }
 

@@ -141,7 +141,9 @@ public class BoxView extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             Level5Scene.backFromBox();
             // Steps the hint chain to point15, which is placed over the key's inventory slot.
-            cheater9.setPoint15();
+            if (keyClick.getParent() == null) {
+                cheater9.setPoint15();
+            }
         }
 
     }

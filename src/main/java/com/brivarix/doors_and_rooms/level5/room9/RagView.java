@@ -91,7 +91,9 @@ public class RagView extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             Level5Scene.backFromRag();
             // Steps the hint chain to point4 after leaving the view.
-            cheater9.setPoint4();
+            if (ragClick.getParent() == null) {
+                cheater9.setPoint4();
+            }
         }
 
     }

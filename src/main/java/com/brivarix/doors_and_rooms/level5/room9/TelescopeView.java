@@ -104,7 +104,9 @@ public class TelescopeView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level5Scene.backFromTelescope();
-            Level5Scene.cheater9.setPoint10();
+            if (Level5Scene.cheater9.getPoint8().getParent() == null) {
+                Level5Scene.cheater9.setPoint10();
+            }
         }
     }
 

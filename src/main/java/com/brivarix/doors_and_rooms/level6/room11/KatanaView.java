@@ -72,7 +72,9 @@ public class KatanaView extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             Level6Scene.backFromKatana();
             // After closing, the hint moves on to the katana's inventory slot.
-            Level6Scene.cheater11.setPoint4();
+            if (katanaClick.getParent() == null) {
+                Level6Scene.cheater11.setPoint4();
+            }
         }
     }
 

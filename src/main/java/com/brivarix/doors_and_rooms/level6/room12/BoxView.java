@@ -130,7 +130,9 @@ public class BoxView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level6Scene.backFromBox();
-            Level6Scene.cheater12.setPoint30();
+            if (keyClick.getParent() == null) {
+                Level6Scene.cheater12.setPoint30();
+            }
         }
     }
 }

@@ -92,7 +92,9 @@ public class BucketView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level6Scene.backFromBucket();
-            Level6Scene.cheater12.setPoint25();
+            if (potClick.getParent() == null) {
+                Level6Scene.cheater12.setPoint25();
+            }
         }
     }
 }

@@ -84,7 +84,9 @@ public class FloreView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level6Scene.backFromFlore();
-            Level6Scene.cheater12.setPoint12();
+            if (logClick.getParent() == null) {
+                Level6Scene.cheater12.setPoint12();
+            }
         }
     }
 }

@@ -96,7 +96,9 @@ public class Katana2View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level6Scene.backFromKatana2();
-            Level6Scene.cheater12.setPoint4();
+            if (katanaClick.getParent() == null) {
+                Level6Scene.cheater12.setPoint4();
+            }
         }
     }
 

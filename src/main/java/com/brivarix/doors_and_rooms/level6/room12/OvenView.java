@@ -158,7 +158,9 @@ public class OvenView extends Group {
             Level6Scene.backFromOven();
             // The fire loop stops whenever the view closes, lit or not.
             MyGdxGame.getInstance().getSoundManager().fireStop();
-            Level6Scene.cheater12.setPoint18();
+            if (fireStart) {
+                Level6Scene.cheater12.setPoint18();
+            }
         }
     }
 

@@ -129,7 +129,9 @@ public class PillowView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level6Scene.backFromPillow();
-            Level6Scene.cheater12.setPoint9();
+            if (matchesClick.getParent() == null) {
+                Level6Scene.cheater12.setPoint9();
+            }
         }
     }
 

@@ -111,7 +111,9 @@ public class PotView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level6Scene.backFromPot();
-            Level6Scene.cheater12.setPoint21();
+            if (potClick.getParent() == null) {
+                Level6Scene.cheater12.setPoint21();
+            }
         }
     }
 

@@ -135,7 +135,9 @@ public class Box2View extends Group {
             Level6Scene.backFromBox2();
             // Stops the snake loop on leaving, so it does not keep playing in the room view.
             MyGdxGame.getInstance().getSoundManager().snakeStop();
-            Level6Scene.cheater13.setPoint10();
+            if (keyClick.getParent() == null) {
+                Level6Scene.cheater13.setPoint10();
+            }
         }
     }
 

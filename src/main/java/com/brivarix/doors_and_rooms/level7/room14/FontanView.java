@@ -90,7 +90,9 @@ public class FontanView extends Group{
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level7Scene.backFromFontan();			
-			Level7Scene.cheater14.setPoint13();
+			if (keyClick.getParent() == null) {
+				Level7Scene.cheater14.setPoint13();
+			}
 		}
 	}
 	

@@ -87,7 +87,9 @@ public class SofaView extends Group{
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level7Scene.backFromSofa();
 			
-			Level7Scene.cheater14.setPoint5();
+			if (tapClick.getParent() == null) {
+				Level7Scene.cheater14.setPoint5();
+			}
 		}
 	}
 	

@@ -161,7 +161,9 @@ public class TapView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level7Scene.backFromTap();
-            Level7Scene.cheater14.setPoint10();
+            if (openClick.getParent() == null) {
+                Level7Scene.cheater14.setPoint10();
+            }
         }
 
     }

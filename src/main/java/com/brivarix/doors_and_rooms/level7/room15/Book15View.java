@@ -130,7 +130,9 @@ public class Book15View extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             Level7Scene.backFromBook();
             // Leaving the book moves the hint to the inventory slot that holds the key.
-            Level7Scene.cheater15.setPoint14();
+            if (keyClick.getParent() == null) {
+                Level7Scene.cheater15.setPoint14();
+            }
         }
     }
 }

@@ -120,7 +120,9 @@ public class Sofa2View extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             Level7Scene.backFromSofa2();
             // Closing the view moves the hint to the book in the main room.
-            Level7Scene.cheater15.setPoint9();
+            if (broochClick.getParent() == null) {
+                Level7Scene.cheater15.setPoint9();
+            }
         }
     }
 }

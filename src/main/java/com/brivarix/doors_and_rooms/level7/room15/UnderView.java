@@ -95,7 +95,9 @@ public class UnderView extends Group {
             // Leaving the view also moves the cheater15 hint on to point4.
             MyGdxGame.getInstance().getSoundManager().button();
             Level7Scene.backFromUnder();
-            Level7Scene.cheater15.setPoint4();
+            if (knifeClick.getParent() == null) {
+                Level7Scene.cheater15.setPoint4();
+            }
         }
     }
 }

@@ -69,7 +69,9 @@ public class BatteryView extends Group {
             MyGdxGame.getInstance().getSoundManager().button();
             // Close hint step: after leaving, the hint moves from point3 to point4.
             Level8Scene.backFromBatery();
-            Level8Scene.cheater16.setPoint4();
+            if (knifeClick.getParent() == null) {
+                Level8Scene.cheater16.setPoint4();
+            }
         }
     }
 

@@ -335,7 +335,9 @@ public class FanView extends Group{
             // left.
             MyGdxGame.getInstance().getSoundManager().ventilatorStop();
             MyGdxGame.getInstance().getSoundManager().getMelody().setVolume(1);
-            Level8Scene.cheater16.setPoint21();
+            if (tapClick.getParent() == null) {
+                Level8Scene.cheater16.setPoint21();
+            }
         }
     }
 }

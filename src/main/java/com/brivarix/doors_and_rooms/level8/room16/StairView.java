@@ -79,7 +79,9 @@ public class StairView extends Group {
         public void changed(ChangeEvent event, Actor actor){
             MyGdxGame.getInstance().getSoundManager().button();
             Level8Scene.backFromStair();
-            Level8Scene.cheater16.setPoint7();
+            if (screwClick.getParent() == null) {
+                Level8Scene.cheater16.setPoint7();
+            }
         }
     }
 }

@@ -123,7 +123,9 @@ public class WardrobeView extends Group{
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level8Scene.backFromWardrobe();
-            Level8Scene.cheater16.setPoint28();
+            if (keyClick.getParent() == null) {
+                Level8Scene.cheater16.setPoint28();
+            }
         }
     }
 }

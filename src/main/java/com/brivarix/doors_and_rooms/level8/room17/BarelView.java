@@ -141,9 +141,10 @@ public class BarelView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level8Scene.backFromBarel();
-            // Leaving the view moves the hint on to the point 21 step, even if the key has not
-            // been taken yet.
-            Level8Scene.cheater17.setPoint21();
+            // Leaving the view moves the hint on to the point 21 step, once the key has been taken.
+            if (keyClick.getParent() == null) {
+                Level8Scene.cheater17.setPoint21();
+            }
         }
     }
 

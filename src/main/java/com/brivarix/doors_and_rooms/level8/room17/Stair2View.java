@@ -69,7 +69,9 @@ public class Stair2View extends Group{
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level8Scene.backFromStair2();
-            Level8Scene.cheater17.setPoint12();
+            if (screwClick.getParent() == null) {
+                Level8Scene.cheater17.setPoint12();
+            }
         }
 	}
 	

@@ -84,7 +84,9 @@ public class Wardrobe2View extends Group{
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level8Scene.backFromWardrobe2();
-            Level8Scene.cheater17.setPoint9();
+            if (pliersClick.getParent() == null) {
+                Level8Scene.cheater17.setPoint9();
+            }
         }
 	}
 	

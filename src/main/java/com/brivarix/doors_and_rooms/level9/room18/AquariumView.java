@@ -95,7 +95,9 @@ public class AquariumView extends Group {
 			// setPoint23 runs after leaving the view. It points the hint at Key180's inventory
 			// slot.
 			Level9Scene.backFromAquarium();
-			Level9Scene.cheater18.setPoint23();
+			if (keyClick.getParent() == null) {
+				Level9Scene.cheater18.setPoint23();
+			}
 		}
 	}
 }

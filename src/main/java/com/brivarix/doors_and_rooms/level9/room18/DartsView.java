@@ -80,7 +80,9 @@ public class DartsView extends Group {
 		public void changed (ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level9Scene.backFromDarts();
-			Level9Scene.cheater18.setPoint4();
+			if (dartsClick.getParent() == null) {
+				Level9Scene.cheater18.setPoint4();
+			}
 		}
 	}
 }

@@ -114,7 +114,9 @@ public class GramophoneView extends Group {
 		public void changed (ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level9Scene.backFromRecord();
-			Level9Scene.cheater18.setPoint14();
+			if (clipClick.getParent() == null) {
+				Level9Scene.cheater18.setPoint14();
+			}
 		}
 	}
 }

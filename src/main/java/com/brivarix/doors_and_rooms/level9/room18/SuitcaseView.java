@@ -89,7 +89,9 @@ public class SuitcaseView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level9Scene.backFromSuitcase();
-            Level9Scene.cheater18.setPoint9();
+            if (plateClick.getParent() == null) {
+                Level9Scene.cheater18.setPoint9();
+            }
         }
     }
 

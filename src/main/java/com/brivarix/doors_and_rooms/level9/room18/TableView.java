@@ -87,7 +87,9 @@ public class TableView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level9Scene.backFromTable();
-            Level9Scene.cheater18.setPoint19();
+            if (clipClick.getParent() == null) {
+                Level9Scene.cheater18.setPoint19();
+            }
         }
     }
 

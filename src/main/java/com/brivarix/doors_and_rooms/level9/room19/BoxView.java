@@ -123,14 +123,16 @@ public class BoxView extends Group {
 
 
     /**
-     * Leaving the view moves the hints to point8 whether or not the cord was taken.
+     * Leaving the view moves the hints to point8 once the cord has been taken.
      */
     private class ButtonListener extends ChangeListener {
         @Override
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level9Scene.backFromBox();
-            Level9Scene.cheater19.setPoint8();
+            if (cordClick.getParent() == null) {
+                Level9Scene.cheater19.setPoint8();
+            }
         }
     }
 

@@ -139,7 +139,9 @@ public class ClockView extends Group {
             Level9Scene.backFromClock();
             // Clock ticking stops whenever the view closes, whatever state the puzzle is in.
             MyGdxGame.getInstance().getSoundManager().tikStop();
-            Level9Scene.cheater19.setPoint24();
+            if (keyClick.getParent() == null) {
+                Level9Scene.cheater19.setPoint24();
+            }
         }
     }
 

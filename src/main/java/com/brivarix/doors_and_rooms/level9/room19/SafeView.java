@@ -115,7 +115,9 @@ public class SafeView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level9Scene.backFromSafe();
-            Level9Scene.cheater19.setPoint19();
+            if (handClick.getParent() == null) {
+                Level9Scene.cheater19.setPoint19();
+            }
         }
     }
 

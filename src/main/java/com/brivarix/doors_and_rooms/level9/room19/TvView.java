@@ -105,7 +105,9 @@ public class TvView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level9Scene.backFromTv();
-            Level9Scene.cheater19.setPoint14();
+            if (scotchClick.getParent() == null) {
+                Level9Scene.cheater19.setPoint14();
+            }
         }
     }
 

@@ -76,7 +76,9 @@ public class WallView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level9Scene.backFromWall();
-            Level9Scene.cheater19.setPoint4();
+            if (scotchClick.getParent() == null) {
+                Level9Scene.cheater19.setPoint4();
+            }
         }
     }
 

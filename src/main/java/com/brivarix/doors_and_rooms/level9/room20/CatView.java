@@ -123,9 +123,10 @@ public class CatView extends Group {
 		public void changed(ChangeEvent event, Actor actor) {
 			MyGdxGame.getInstance().getSoundManager().button();
 			Level9Scene.backFromCat();
-			// Point 9 appears only after leaving the cat view, which assumes the key was already
-			// taken.
-			Level9Scene.cheater20.setPoint9();
+			// Point 9 appears only after leaving the cat view, once the key has been taken.
+			if (keyClick.getParent() == null) {
+				Level9Scene.cheater20.setPoint9();
+			}
 		}
 	}
 }

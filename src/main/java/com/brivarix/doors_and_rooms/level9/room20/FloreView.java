@@ -79,7 +79,9 @@ public class FloreView extends Group{
 			Level9Scene.backFromFlore();
 			// Point 4 is set only on close, so the hint moves to the cat after the player leaves
 			// this view.
-			Level9Scene.cheater20.setPoint4();
+			if (clewClick.getParent() == null) {
+				Level9Scene.cheater20.setPoint4();
+			}
 		}
 	}
 }

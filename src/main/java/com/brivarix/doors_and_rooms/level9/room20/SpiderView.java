@@ -97,7 +97,9 @@ public class SpiderView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level9Scene.backFromSpider();
-            Level9Scene.cheater20.setPoint24();
+            if (keyClick.getParent() == null) {
+                Level9Scene.cheater20.setPoint24();
+            }
         }
     }
 

@@ -86,7 +86,9 @@ public class Suitcase2View extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             MyGdxGame.getInstance().getSoundManager().button();
             Level9Scene.backFromSuitecase2();
-            Level9Scene.cheater20.setPoint14();
+            if (flySwatterClick.getParent() == null) {
+                Level9Scene.cheater20.setPoint14();
+            }
         }
     }
 

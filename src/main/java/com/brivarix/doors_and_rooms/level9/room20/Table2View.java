@@ -125,7 +125,9 @@ public class Table2View extends Group {
             // Leaving stops the buzz and puts the music back to full volume, which undoes setFly.
             MyGdxGame.getInstance().getSoundManager().flyStop();
             MyGdxGame.getInstance().getSoundManager().getMelody().setVolume(1);
-            Level9Scene.cheater20.setPoint19();
+            if (flyClick.getParent() == null) {
+                Level9Scene.cheater20.setPoint19();
+            }
         }
     }
 
