@@ -100,6 +100,11 @@ final class GameHarness {
                 public int getY() {
                     return touchY;
                 }
+
+                @Override
+                public long getCurrentEventTime() {
+                    return System.nanoTime();
+                }
             };
             net = mock(Net.class);
             Gdx.net = net;

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.Mockito.RETURNS_MOCKS;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.verify;
@@ -15,8 +16,10 @@ import com.brivarix.doors_and_rooms.level5.Level5Scene;
 import com.brivarix.doors_and_rooms.load.LoadScene;
 import com.brivarix.doors_and_rooms.menu.Menu;
 import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -90,6 +93,19 @@ class MenuTest {
         tapAt(128 + 55, 652 + 58);
         steps(20);
         assertInstanceOf(Menu.class, screen());
+        Actor pages = (Actor) field(levels, "levelsView");
+        onRender(() -> {
+            dragAt(pages.getStage(), 5, 300, 5, 500);
+            return null;
+        });
+        steps(15);
+        assertEquals(-800, pages.getY(), 0.01f);
+        onRender(() -> {
+            dragAt(pages.getStage(), 5, 500, 5, 300);
+            return null;
+        });
+        steps(15);
+        assertEquals(-1600, pages.getY(), 0.01f);
         tap((Actor) field(levels, "back"));
         steps(10);
         assertFalse(shown(levels));
@@ -116,7 +132,11 @@ class MenuTest {
         tap(menuActor(menu, "volumeButton"));
         assertEquals(0f, prefs().getFloat("volume", 1));
         assertTrue(prefs().getBoolean("mute"));
+        Audio audio = Gdx.audio;
+        Gdx.audio = mock(Audio.class, RETURNS_MOCKS);
         restart(null);
+        Gdx.audio = audio;
+        Music melody = game.getSoundManager().getMelody();
         assertEquals(0f, SoundManager.volume);
         assertTrue(((ImageButton) menuActor(onRender(game::getMenu), "volumeButton")).isChecked());
         menu = menuButtonsUp();
@@ -124,6 +144,7 @@ class MenuTest {
         assertEquals(1f, prefs().getFloat("volume", 0));
         assertFalse(prefs().getBoolean("mute"));
         assertEquals(1f, SoundManager.volume);
+        verify(melody).setVolume(1f);
     }
 
     @Test

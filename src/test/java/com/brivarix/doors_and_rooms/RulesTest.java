@@ -11,14 +11,22 @@ import com.brivarix.doors_and_rooms.control.ManageItems;
 import com.brivarix.doors_and_rooms.level1.Level1Scene;
 import com.brivarix.doors_and_rooms.level1.room1.item.Key10;
 import com.brivarix.doors_and_rooms.level1.room1.item.Plate10;
+import com.brivarix.doors_and_rooms.level11.Level11Scene;
+import com.brivarix.doors_and_rooms.level11.room25.PictureView;
+import com.brivarix.doors_and_rooms.level11.room25.item.Key250;
 import com.brivarix.doors_and_rooms.level3.Level3Scene;
+import com.brivarix.doors_and_rooms.level6.Level6Scene;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The rules the rooms rest on: combination panels and locks that take one item only. */
+/**
+ * The rules the rooms rest on: combination panels, locks that take one item only, items taken
+ * once and hints that wait for their step.
+ */
 class RulesTest {
 
     @BeforeAll
@@ -97,5 +105,49 @@ class RulesTest {
         assertNull(items.getItem(1));
         assertTrue(items.getItem(0) instanceof Plate10);
         assertNull(items.getActiveActor());
+    }
+
+    @Test
+    void aKeyIsTakenOnceHoweverOftenItsPlaceIsTapped() {
+        restart(p -> { });
+        RoomsTest.enterLevel(16);
+        PictureView picture = onRender(() -> {
+            Level11Scene.toPicture();
+            PictureView view = Level11Scene.getPicture();
+            view.setBackground2();
+            view.setBackground3();
+            view.setBackground4();
+            view.setBackground5();
+            view.keyView();
+            return view;
+        });
+        steps(5);
+        Actor key = (Actor) field(picture, "key");
+        Vector2 at = onRender(() -> key.localToStageCoordinates(new Vector2(50, 50)));
+        tapAt(at.x, at.y);
+        tapAt(at.x, at.y);
+        int keys = 0;
+        for (int i = 0; i < 4; i++) {
+            keys += ManageItems.getInstance().getItem(i) instanceof Key250 ? 1 : 0;
+        }
+        assertEquals(1, keys);
+    }
+
+    @Test
+    void aCloseUpLeftBeforeItsItemIsTakenKeepsTheHintOnTheItem() {
+        restart(p -> p.putInteger("coin", 500));
+        RoomsTest.enterLevel(13);
+        RoomsTest.buyHints();
+        steps(5);
+        Group plate = (Group) field(null, Level6Scene.class, "plateView");
+        tap((Actor) field(Level6Scene.getRoom3View(), "plate"));
+        tap((Actor) field(plate, "closeButton"));
+        assertFalse(shown(Level6Scene.cheater13.getPoint4()));
+
+        tap((Actor) field(Level6Scene.getRoom3View(), "plate"));
+        tap((Actor) field(plate, "pipeClick"));
+        assertTrue(shown(Level6Scene.cheater13.getPoint3()));
+        tap((Actor) field(plate, "closeButton"));
+        assertTrue(shown(Level6Scene.cheater13.getPoint4()));
     }
 }
