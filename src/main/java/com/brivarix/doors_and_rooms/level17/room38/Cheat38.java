@@ -435,12 +435,8 @@ public class Cheat38 {
         point28.setVisible(cheatOn);
     }
 
-    /**
-     * This step removes point8 rather than point28, so the removal does not follow the number
-     * order of the neighbouring steps.
-     */
     public void setPoint29() {
-        point8.remove();
+        point28.remove();
         findItem(new Key382(), point29);
     }
 
