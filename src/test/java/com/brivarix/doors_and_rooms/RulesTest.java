@@ -14,8 +14,12 @@ import com.brivarix.doors_and_rooms.level1.room1.item.Plate10;
 import com.brivarix.doors_and_rooms.level11.Level11Scene;
 import com.brivarix.doors_and_rooms.level11.room25.PictureView;
 import com.brivarix.doors_and_rooms.level11.room25.item.Key250;
+import com.brivarix.doors_and_rooms.level20.Level20Scene;
+import com.brivarix.doors_and_rooms.level20.room49.item.Battery490;
 import com.brivarix.doors_and_rooms.level3.Level3Scene;
 import com.brivarix.doors_and_rooms.level6.Level6Scene;
+import com.brivarix.doors_and_rooms.level9.Level9Scene;
+import com.brivarix.doors_and_rooms.level9.room20.item.Clew200;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -149,5 +153,43 @@ class RulesTest {
         assertTrue(shown(Level6Scene.cheater13.getPoint3()));
         tap((Actor) field(plate, "closeButton"));
         assertTrue(shown(Level6Scene.cheater13.getPoint4()));
+    }
+
+    /** Uses the item on the close-up's area and checks that the layer it fades in is drawn on top. */
+    static void useAndSeeAbove(Group view, String area, Actor item, String shownLayer, String layerBelow) {
+        onRender(() -> {
+            ManageItems.getInstance().addItem(item);
+            ManageItems.getInstance().setActiveActor(item);
+            return null;
+        });
+        tap((Actor) field(view, area));
+        steps(40);
+        Actor shown = (Actor) field(view, shownLayer);
+        Actor below = (Actor) field(view, layerBelow);
+        assertEquals(1, shown.getColor().a);
+        assertTrue(shown(below));
+        assertTrue(shown.getZIndex() > below.getZIndex(), shownLayer + " is hidden under " + layerBelow);
+    }
+
+    @Test
+    void whatAnItemBringsIsDrawnAboveTheLayersAlreadyShown() {
+        restart(p -> { });
+        RoomsTest.enterLevel(10);
+        Group cat = (Group) field(null, Level9Scene.class, "cat");
+        onRender(() -> {
+            Level9Scene.toCat();
+            return null;
+        });
+        steps(5);
+        useAndSeeAbove(cat, "clewClick", new Clew200(), "background4", "background5");
+
+        RoomsTest.enterLevel(43);
+        Group sofa = (Group) field(null, Level20Scene.class, "sofa");
+        onRender(() -> {
+            Level20Scene.toSofaView();
+            return null;
+        });
+        steps(5);
+        useAndSeeAbove(sofa, "battery", new Battery490(), "background4", "background5");
     }
 }

@@ -70,13 +70,13 @@ public class Sofa extends Group {
         closeButton = new CloseButton().getImageButton();
         closeButton.addListener(new ButtonListener());
 
-        // The child order sets how the layers stack: 7 at the back, then 3, 4, 5, 6, then the
+        // The child order sets how the layers stack: 7 at the back, then 3, 5, 4, 6, then the
         // frame. A later image only shows once the ones above it fade or are removed.
         groupBGImage = new Group();
         groupBGImage.addActor(background7);
         groupBGImage.addActor(background3);
-        groupBGImage.addActor(background4);
         groupBGImage.addActor(background5);
+        groupBGImage.addActor(background4);
         groupBGImage.addActor(background6);
         groupBGImage.addActor(frameImg);
 

@@ -58,8 +58,8 @@ public class CatView extends Group {
 
 		groupBGImage = new Group();
 		groupBGImage.addActor(background3);
-		groupBGImage.addActor(background4);
 		groupBGImage.addActor(background5);
+		groupBGImage.addActor(background4);
 		groupBGImage.addActor(frameImg);
 		addActor(groupBGImage);
 
