@@ -92,11 +92,14 @@ class RoomsTest {
             Image point = points.get(0);
             attempt = point == last ? attempt + 1 : 0;
             last = point;
-            boolean turn = attempt >= SPOTS.length && point.getParent().getOriginX() != 0;
+            boolean turn = attempt >= SPOTS.length;
             float[] spot = SPOTS[attempt % SPOTS.length];
             onRender(() -> {
+                if (point.getParent() == null) {
+                    return null; // the hint moved on between the frames
+                }
                 Vector2 at = point.getParent().localToStageCoordinates(new Vector2(point.getX() + spot[0], point.getY() + spot[1]));
-                if (turn) {
+                if (turn && point.getParent().getOriginX() != 0) {
                     // A hint on a turning group (a clock hand) is dragged round the group's pivot.
                     Group group = point.getParent();
                     Vector2 pivot = group.getParent().localToStageCoordinates(
